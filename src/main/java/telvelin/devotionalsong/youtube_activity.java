@@ -1,0 +1,69 @@
+package telvelin.devotionalsong;
+
+import android.os.Bundle;
+import android.support.design.widget.FloatingActionButton;
+import android.view.View;
+import android.widget.Toast;
+
+import com.google.android.youtube.player.YouTubeBaseActivity;
+import com.google.android.youtube.player.YouTubeInitializationResult;
+import com.google.android.youtube.player.YouTubePlayer;
+import com.google.android.youtube.player.YouTubePlayerView;
+
+/**
+ * Plays the video whose id is stored under IMG1 in AppPrefs, and lets the user save it to the
+ * favourites table.
+ */
+public class youtube_activity extends YouTubeBaseActivity implements YouTubePlayer.OnInitializedListener
+{
+    DbHelper dbHelper;
+    FloatingActionButton fab_wishlist;
+    AppPrefs appPrefs;
+    private static final int RECOVERY_REQUEST = 1;
+    private YouTubePlayerView youTubeView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_oyutube);
+
+        appPrefs= new AppPrefs(this);
+        dbHelper=new DbHelper(this);
+        fab_wishlist=(FloatingActionButton)findViewById(R.id.fab_favourite);
+        youTubeView = (YouTubePlayerView) findViewById(R.id.youtube_view);
+        youTubeView.initialize("YOUR_YOUTUBE_API_KEY", this);
+
+        fab_wishlist.setOnClickListener (new View.OnClickListener() {
+            @Override
+            public  void onClick (View view) {
+
+                // Each tap inserts a new row, so tapping again stores the same song a second time.
+                dbHelper.insertdata(appPrefs.getIMG1(),appPrefs.getNAME());
+                Toast.makeText(getApplicationContext(),"Song Added to the Favourite Collection",Toast.LENGTH_SHORT).show();
+
+            }
+        });
+
+    }
+    @Override
+    public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
+        // A restored player keeps its own state, so the video is cued only on a fresh start;
+        // cueing loads it without playing.
+        if (!wasRestored) {
+            player.cueVideo(appPrefs.getIMG1());
+            player.setPlayerStyle(YouTubePlayer.PlayerStyle.MINIMAL);
+
+        }
+    }@Override
+    public void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult errorReason) {
+        if (errorReason.isUserRecoverableError()) {
+            // Recoverable errors get the library's own dialog, which reports back with
+            // RECOVERY_REQUEST as its request code.
+            errorReason.getErrorDialog(this, RECOVERY_REQUEST).show();
+        } else {
+            String error = String.format("Some thing went wrong", errorReason.toString());
+            Toast.makeText(this, error, Toast.LENGTH_LONG).show();
+        }
+    }
+
+}

@@ -27,6 +27,8 @@ import android.widget.TextView;
 
 import com.google.android.gms.plus.PlusOneButton;
 
+import telterio.telugusong.fragment_new_video_song;
+
 public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
     DrawerLayout drawer;
@@ -278,7 +280,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         switch (position) {
             case 1:
-                fragment = new fragment_video_song(name,image);
+                fragment = new fragment_new_video_song(name,image);
                 break;
 
             default:

@@ -28,6 +28,10 @@ import android.widget.Toast;
 
 import com.google.android.gms.plus.PlusOneButton;
 
+import armenian.hitsongs.AppPrefs;
+import armenian.hitsongs.DbHelper;
+import telterio.telugusong.fragment_new_video_song;
+
 /**
  * Hosts the nav drawer and swaps in one playlist fragment at a time: three built-in lists (g0, g1,
  * g2) plus a favourites list read from DbHelper. Back with the drawer closed asks for confirmation

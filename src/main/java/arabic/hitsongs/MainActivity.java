@@ -29,6 +29,10 @@ import android.widget.Toast;
 
 import com.google.android.gms.plus.PlusOneButton;
 
+import armenian.hitsongs.AppPrefs;
+import armenian.hitsongs.DbHelper;
+import telterio.telugusong.fragment_new_video_song;
+
 public class MainActivity extends AppCompatActivity
         implements NavigationView.OnNavigationItemSelectedListener {
 

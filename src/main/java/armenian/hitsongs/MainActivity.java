@@ -28,6 +28,8 @@ import android.widget.Toast;
 
 import com.google.android.gms.plus.PlusOneButton;
 
+import telterio.telugusong.fragment_new_video_song;
+
 /**
  * Main screen. The drawer picks one of three built-in playlists or the stored favourites, and each
  * list is shown through fragment_new_video_song in frame_container.

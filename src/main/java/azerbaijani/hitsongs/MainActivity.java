@@ -28,6 +28,10 @@ import android.widget.Toast;
 
 import com.google.android.gms.plus.PlusOneButton;
 
+import armenian.hitsongs.AppPrefs;
+import armenian.hitsongs.DbHelper;
+import telterio.telugusong.fragment_new_video_song;
+
 /**
  * Shows one of three built-in song lists, or the saved favourites, in a fragment, switched from
  * the navigation drawer. Back closes the drawer or asks before exiting.

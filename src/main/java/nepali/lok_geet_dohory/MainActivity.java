@@ -27,6 +27,8 @@ import android.widget.TextView;
 
 import com.google.android.gms.plus.PlusOneButton;
 
+import telterio.telugusong.fragment_new_video_song;
+
 /**
  * Hosts a navigation drawer in which each list item swaps the main content for a song list. The
  * list is built from a title array and a parallel array of strings.
@@ -316,7 +318,7 @@ public class MainActivity extends AppCompatActivity
         switch (position) {
 
             case 1:
-                fragment = new fragment_video_song(name, image);
+                fragment = new fragment_new_video_song(name, image);
                 break;
 
 

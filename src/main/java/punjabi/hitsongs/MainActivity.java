@@ -28,6 +28,8 @@ import android.widget.Toast;
 
 import com.google.android.gms.plus.PlusOneButton;
 
+import telterio.telugusong.fragment_new_video_song;
+
 /**
  * Hosts the song lists, the navigation drawer, the +1 button and the exit dialog. Each list is a
  * pair of parallel arrays: entry i of a name array labels entry i of the matching image array.

@@ -29,6 +29,10 @@ import android.widget.Toast;
 
 import com.google.android.gms.plus.PlusOneButton;
 
+import armenian.hitsongs.AppPrefs;
+import armenian.hitsongs.DbHelper;
+import telterio.telugusong.fragment_new_video_song;
+
 /**
  * Single-screen host: the navigation drawer picks one of three built-in playlists or the stored
  * favourites, and each pick swaps the video list fragment in frame_container.

@@ -28,6 +28,10 @@ import android.widget.Toast;
 
 import com.google.android.gms.plus.PlusOneButton;
 
+import armenian.hitsongs.AppPrefs;
+import armenian.hitsongs.DbHelper;
+import telterio.telugusong.fragment_new_video_song;
+
 /**
  * Main screen with a navigation drawer. Each drawer entry shows one song list, the stored
  * favourites, or opens a share or store intent. Back only leaves the app through the exit dialog.

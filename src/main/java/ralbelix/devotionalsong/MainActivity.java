@@ -33,6 +33,9 @@ import com.google.android.gms.plus.PlusOneButton;
 
 import java.util.List;
 
+import selralio.devotionalsong.VideoItem;
+import selralio.devotionalsong.YoutubeConnector;
+
 public class MainActivity extends AppCompatActivity
         implements NavigationView.OnNavigationItemSelectedListener {
 

@@ -32,6 +32,9 @@ import com.google.android.gms.plus.PlusOneButton;
 
 import java.util.List;
 
+import torbevan.devotionalsong.AppPrefs;
+import torbevan.devotionalsong.DbHelper;
+
 public class MainActivity extends AppCompatActivity
         implements NavigationView.OnNavigationItemSelectedListener {
 

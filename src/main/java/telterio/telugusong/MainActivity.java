@@ -33,6 +33,11 @@ import com.google.android.gms.plus.PlusOneButton;
 
 import java.util.List;
 
+import armenian.hitsongs.AppPrefs;
+import armenian.hitsongs.DbHelper;
+import selralio.devotionalsong.VideoItem;
+import selralio.devotionalsong.YoutubeConnector;
+
 public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
     /**

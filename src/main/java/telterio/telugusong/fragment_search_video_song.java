@@ -18,6 +18,9 @@ import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
+import armenian.hitsongs.AppPrefs;
+import selralio.devotionalsong.VideoItem;
+
 /**
  * The result list is passed through the constructor and kept by reference rather than passed as
  * arguments.

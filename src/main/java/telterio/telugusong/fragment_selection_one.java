@@ -26,6 +26,9 @@ import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListene
 import java.util.ArrayList;
 import java.util.List;
 
+import armenian.hitsongs.AppPrefs;
+import ralbelix.devotionalsong.ListItemSelectionOne;
+
 /**
  * Fragment showing the image list from MainActivity.iPhone7 in a two-column staggered grid;
  * tapping a loaded image saves its path and opens ScrollingActivity.

@@ -10,6 +10,9 @@ import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerView;
 
+import armenian.hitsongs.AppPrefs;
+import armenian.hitsongs.DbHelper;
+
 /**
  * Plays the video whose id is stored under IMG1, and its button adds the current song to
  * favourites.

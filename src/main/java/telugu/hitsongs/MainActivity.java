@@ -28,6 +28,8 @@ import android.widget.Toast;
 
 import com.google.android.gms.plus.PlusOneButton;
 
+import telterio.telugusong.fragment_new_video_song;
+
 public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     AppPrefs appPrefs ;
     DrawerLayout drawer;

@@ -26,6 +26,8 @@ import com.squareup.picasso.Picasso;
 import java.util.ArrayList;
 import java.util.List;
 
+import selralio.devotionalsong.VideoItem;
+import selralio.devotionalsong.YoutubeConnector;
 import selralio.devotionalsong.fragment_search_video_song;
 import selralio.devotionalsong.youtube_activity;
 

@@ -20,6 +20,8 @@ import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
+import selralio.devotionalsong.VideoItem;
+
 /**
  * Results arrive only through this constructor, so the lint check for a no-argument fragment
  * constructor is suppressed.

@@ -1,0 +1,18 @@
+package ralbelix.devotionalsong;
+
+import android.annotation.SuppressLint;
+
+import selralio.devotionalsong.VideoItem;
+
+/**
+ * A built-in or favourite list shown like search results: name[i] is the title of the video id
+ * image[i].
+ */
+@SuppressLint("ValidFragment")
+public class fragment_new_video_song extends fragment_search_video_song {
+
+    @SuppressLint("ValidFragment")
+    public fragment_new_video_song(String[] name, String[] image) {
+        super(VideoItem.fromArrays(name, image));
+    }
+}

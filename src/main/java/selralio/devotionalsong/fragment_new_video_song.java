@@ -1,0 +1,16 @@
+package selralio.devotionalsong;
+
+import android.annotation.SuppressLint;
+
+/**
+ * A built-in or favourite list shown like search results: name[i] is the title of the video id
+ * image[i].
+ */
+@SuppressLint("ValidFragment")
+public class fragment_new_video_song extends fragment_search_video_song {
+
+    @SuppressLint("ValidFragment")
+    public fragment_new_video_song(String[] name, String[] image) {
+        super(VideoItem.fromArrays(name, image));
+    }
+}

@@ -115,7 +115,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 "rylXjuMzmu0",
                 "6fBZBntjEOA",
                 "YjqcM5GTAKA",
-                "pQglcUK-644&",
+                "pQglcUK-644",
                 "PT2_F-1esPk",
                 "dtUF00AGT_U",
                 "VASpq7FU6Mo",

@@ -21,7 +21,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
@@ -33,9 +32,7 @@ public class ExitDialogTest {
 
     @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
     public static Collection<Object[]> apps() {
-        List<Object[]> apps = new ArrayList<>(HitSongsStartTest.apps());
-        apps.addAll(DevotionalStartTest.apps());
-        return apps;
+        return PlusOneTest.apps();
     }
 
     private final Class<? extends AppCompatActivity> app;

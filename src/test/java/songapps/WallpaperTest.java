@@ -30,7 +30,6 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -44,9 +43,7 @@ public class WallpaperTest {
 
     @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
     public static Collection<Object[]> apps() {
-        return Arrays.asList(new Object[][]{
-                {ralbelix.devotionalsong.MainActivity.class}, {selralio.devotionalsong.MainActivity.class},
-                {telterio.telugusong.MainActivity.class}});
+        return DevotionalStartTest.apps();
     }
 
     private final Class<? extends AppCompatActivity> app;

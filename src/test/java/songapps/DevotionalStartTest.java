@@ -48,4 +48,11 @@ public class DevotionalStartTest {
         assertEquals("Turn on internet connection for more video song...", ShadowToast.getTextOfLatestToast());
         assertEquals(Arrays.asList((String[]) Screens.field(activity, "name")), Screens.titles(activity));
     }
+
+    @Test
+    public void turningTheScreenKeepsTheBuiltInList() {
+        offline();
+        AppCompatActivity activity = Robolectric.buildActivity(app).setup().recreate().get();
+        assertEquals(Arrays.asList((String[]) Screens.field(activity, "name")), Screens.titles(activity));
+    }
 }

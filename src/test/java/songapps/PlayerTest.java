@@ -66,7 +66,7 @@ public class PlayerTest {
         @Test
         public void anotherErrorShowsAToast() {
             fail(YouTubeInitializationResult.UNRECOVERABLE_ERROR);
-            assertEquals("Some thing went wrong", ShadowToast.getTextOfLatestToast());
+            assertEquals("Some thing went wrong: UNRECOVERABLE_ERROR", ShadowToast.getTextOfLatestToast());
             assertNull(ShadowDialog.getLatestDialog());
         }
     }

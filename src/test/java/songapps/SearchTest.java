@@ -34,11 +34,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import java.util.concurrent.Semaphore;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import localserver.YoutubeSearchServer;
@@ -54,6 +56,23 @@ public class SearchTest {
 
     static HttpServer searchServer() throws IOException {
         return YoutubeSearchServer.start(PORT, Paths.get("stubs/localserver/youtube-catalogue.tsv"));
+    }
+
+    /** A search stand-in that answers each search with the one video "Held", once the test lets it through answers. */
+    static HttpServer heldSearchServer(Semaphore answers) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 0);
+        server.createContext("/", exchange -> {
+            answers.acquireUninterruptibly();
+            byte[] body = ("{\"items\":[{\"id\":{\"kind\":\"youtube#video\",\"videoId\":\"heldVideo01\"},"
+                    + "\"snippet\":{\"title\":\"Held\",\"thumbnails\":{\"default\":{\"url\":\"https://i.ytimg.com/vi/heldVideo01/default.jpg\"}}}}]}")
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        return server;
     }
 
     /** The fragment frame_container holds. */
@@ -98,6 +117,7 @@ public class SearchTest {
         private final String firstTitle;
         private final String tamilPhrase;
         private HttpServer server;
+        private final Semaphore answers = new Semaphore(0);
 
         public Devotional(Class<? extends AppCompatActivity> app, Class<? extends Activity> player, boolean showsLoading,
                           String firstId, String firstTitle, String tamilPhrase) {
@@ -111,6 +131,7 @@ public class SearchTest {
 
         @After
         public void stopServer() {
+            answers.release(10);
             if (server != null) {
                 server.stop(0);
             }
@@ -174,6 +195,32 @@ public class SearchTest {
         }
 
         @Test
+        public void leavingWhileTheSearchRunsShowsItsResultsOnReturn() throws IOException {
+            server = heldSearchServer(answers);
+            ActivityController<? extends AppCompatActivity> controller = Robolectric.buildActivity(app).setup();
+            controller.pause().saveInstanceState(new Bundle()).stop();
+            answers.release();
+            searchesEnd(app);
+            controller.restart().resume();
+            assertEquals(Arrays.asList("Held"), Screens.titles(controller.get()));
+        }
+
+        @Test
+        public void turningTheScreenKeepsTheResultsThenSearchesAgain() throws IOException {
+            server = heldSearchServer(answers);
+            answers.release();
+            ActivityController<? extends AppCompatActivity> controller = Robolectric.buildActivity(app).setup();
+            nextResults(controller.get(), null);
+            controller.recreate();
+            Fragment restored = shown(controller.get());
+            if (!showsLoading) {
+                assertEquals(Arrays.asList("Held"), Screens.titles(controller.get()));
+            }
+            answers.release();
+            assertEquals(Arrays.asList("Held"), nextResults(controller.get(), restored));
+        }
+
+        @Test
         public void offlineStartDrawerAndToolbarOnlyToast() throws IOException {
             AtomicInteger requests = new AtomicInteger();
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 0);
@@ -213,19 +260,21 @@ public class SearchTest {
     public static class Dashboard {
 
         private HttpServer server;
+        private final Semaphore answers = new Semaphore(0);
 
         @After
         public void stopServer() {
+            answers.release(10);
             if (server != null) {
                 server.stop(0);
             }
         }
 
         /** The dashboard on a synced LIST: a search phrase, then a store link. */
-        private static torbevan.devotionalsong.MainActivity dashboard() {
+        private static ActivityController<torbevan.devotionalsong.MainActivity> dashboard() {
             new torbevan.devotionalsong.AppPrefs(RuntimeEnvironment.getApplication())
                     .setLIST("{\"Contactlist\":[{\"list\":\"Ekadantaya\"},{\"list\":\"Telugu songs#telterio.telugusong\"}]}");
-            return Robolectric.buildActivity(torbevan.devotionalsong.MainActivity.class).setup().get();
+            return Robolectric.buildActivity(torbevan.devotionalsong.MainActivity.class).setup();
         }
 
         private static void tapMenu(Activity activity, int i) {
@@ -240,7 +289,7 @@ public class SearchTest {
         @Test
         public void phraseEntryHidesTheDashboardThenShowsTheResults() throws IOException {
             server = searchServer();
-            torbevan.devotionalsong.MainActivity activity = dashboard();
+            torbevan.devotionalsong.MainActivity activity = dashboard().get();
             Fragment before = shown(activity);
             tapMenu(activity, 0);
             assertSearching(activity, true);
@@ -250,7 +299,7 @@ public class SearchTest {
 
         @Test
         public void storeEntryShowsItsLabelAndOpensTheStorePage() {
-            torbevan.devotionalsong.MainActivity activity = dashboard();
+            torbevan.devotionalsong.MainActivity activity = dashboard().get();
             assertEquals(Arrays.asList("Ekadantaya", "Telugu songs"), StartTest.menu(activity));
             tapMenu(activity, 1);
             Intent store = shadowOf(activity).getNextStartedActivity();
@@ -260,13 +309,25 @@ public class SearchTest {
         }
 
         @Test
-        public void failedSearchKeepsTheProgressBarAndTheDashboardHidden() {
-            torbevan.devotionalsong.MainActivity activity = dashboard();
+        public void failedSearchShowsTheDashboardAgain() {
+            torbevan.devotionalsong.MainActivity activity = dashboard().get();
             Fragment dashboard = shown(activity);
             tapMenu(activity, 0);
             searchesEnd(torbevan.devotionalsong.fragment_dashboard.class);
-            assertSearching(activity, true);
+            assertSearching(activity, false);
             assertEquals(dashboard, shown(activity));
+        }
+
+        @Test
+        public void turningTheScreenWhileASearchRunsShowsTheDashboardAgain() throws IOException {
+            server = heldSearchServer(answers);
+            ActivityController<torbevan.devotionalsong.MainActivity> controller = dashboard();
+            tapMenu(controller.get(), 0);
+            controller.recreate();
+            answers.release();
+            searchesEnd(torbevan.devotionalsong.fragment_dashboard.class);
+            assertSearching(controller.get(), false);
+            assertEquals(torbevan.devotionalsong.fragment_dashboard.class, shown(controller.get()).getClass());
         }
     }
 }

@@ -175,7 +175,7 @@ public class MainActivity extends AppCompatActivity
             fragment = new fragment_new_video_song(name, image);
             if (fragment != null) {
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                fragmentManager.beginTransaction().replace(R.id.frame_container, fragment).setCustomAnimations(R.anim.slide_up, android.R.anim.fade_out).commit();
+                fragmentManager.beginTransaction().setCustomAnimations(R.anim.slide_up, android.R.anim.fade_out).replace(R.id.frame_container, fragment).commit();
 
                 if (drawer.isDrawerOpen(Gravity.RIGHT)) {
                     drawer.closeDrawer(Gravity.RIGHT);
@@ -319,17 +319,18 @@ public class MainActivity extends AppCompatActivity
     }
 
     /**
-     * Each call starts its own thread and none is cancelled, so overlapping searches race: the
-     * field below keeps whichever result lands last, and each posted runnable replaces the
-     * fragment again.
+     * Each call starts its own thread and none is cancelled: each posted runnable shows its own
+     * search's results, so the search that lands last stays on screen.
      */
     private void searchOnYoutube(final String keywords){
         new Thread(){
             public void run(){
                 YoutubeConnector yc = new YoutubeConnector(MainActivity.this);
-                searchMainResults = yc.search(keywords);
+                final List<VideoItem> searchMainResults = yc.search(keywords);
                 // handler was created on the main thread in onCreate, so this runnable runs on the
-                // UI thread, where fragment transactions and drawer calls must happen.
+                // UI thread, where fragment transactions and drawer calls must happen. It may run
+                // after the activity saved its state or was destroyed, so its commit allows state
+                // loss.
                 handler.post(new Runnable(){
                     public void run(){
                         // A null result leaves the current fragment in place; at startup with a
@@ -342,7 +343,7 @@ public class MainActivity extends AppCompatActivity
                             fragment = new fragment_search_video_song(searchMainResults);
                             if (fragment != null) {
                                 FragmentManager fragmentManager = getSupportFragmentManager();
-                                fragmentManager.beginTransaction().replace(R.id.frame_container, fragment).setCustomAnimations(R.anim.slide_up, android.R.anim.fade_out).commit();
+                                fragmentManager.beginTransaction().setCustomAnimations(R.anim.slide_up, android.R.anim.fade_out).replace(R.id.frame_container, fragment).commitAllowingStateLoss();
                                 if (drawer.isDrawerOpen(Gravity.RIGHT)) {
                                     drawer.closeDrawer(Gravity.RIGHT);
                                 } else if (drawer.isDrawerOpen(Gravity.LEFT)) {
@@ -357,12 +358,6 @@ public class MainActivity extends AppCompatActivity
             }
         }.start();
     }
-
-    /**
-     * Written on the worker thread and read inside the posted runnable; every search shares this
-     * one field.
-     */
-    private List<VideoItem> searchMainResults;
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
@@ -505,7 +500,7 @@ public class MainActivity extends AppCompatActivity
             fragment = new fragment_selection_one();
             if (fragment != null) {
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                fragmentManager.beginTransaction().replace(R.id.frame_container, fragment).setCustomAnimations(R.anim.slide_up, android.R.anim.fade_out).commit();
+                fragmentManager.beginTransaction().setCustomAnimations(R.anim.slide_up, android.R.anim.fade_out).replace(R.id.frame_container, fragment).commit();
                 if (drawer.isDrawerOpen(Gravity.RIGHT)) {
                     drawer.closeDrawer(Gravity.RIGHT);
 
@@ -565,7 +560,7 @@ public class MainActivity extends AppCompatActivity
 
         if (fragment != null) {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            fragmentManager.beginTransaction().replace(R.id.frame_container, fragment).setCustomAnimations(R.anim.slide_up, android.R.anim.fade_out).commit();
+            fragmentManager.beginTransaction().setCustomAnimations(R.anim.slide_up, android.R.anim.fade_out).replace(R.id.frame_container, fragment).commit();
             if (drawer.isDrawerOpen(Gravity.RIGHT)) {
                 drawer.closeDrawer(Gravity.RIGHT);
             } else if (drawer.isDrawerOpen(Gravity.LEFT)) {

@@ -16,13 +16,14 @@ import android.widget.TextView;
 
 import com.squareup.picasso.Picasso;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import selralio.devotionalsong.VideoItem;
 
 /**
- * Results come in through the constructor instead of fragment arguments, so this instance holds
- * the only reference to them.
+ * Results come in through the constructor, which also keeps a copy of them in the fragment's
+ * arguments, so a fragment that the system recreates shows them again.
  */
 @SuppressLint("ValidFragment")
 public class fragment_search_video_song extends Fragment {
@@ -34,11 +35,20 @@ public class fragment_search_video_song extends Fragment {
     private StaggeredGridLayoutManager lLayout;
     AppPrefs appPrefs;
 
+    /**
+     * Used when the system recreates the fragment; the results come back from its arguments.
+     */
+    public fragment_search_video_song() {
+    }
+
     @SuppressLint("ValidFragment")
     public fragment_search_video_song(List<VideoItem> searchMainResults)
     {
         // The list is kept by reference and read directly by the adapter on every bind.
         this.searchResults=searchMainResults;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("searchResults", new ArrayList<>(searchMainResults));
+        setArguments(arguments);
 
     }
 
@@ -52,6 +62,10 @@ public class fragment_search_video_song extends Fragment {
         recyclerView = (RecyclerView)v.findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
         appPrefs=new AppPrefs(getActivity());
+        if (searchResults == null) {
+            // A fragment that the system recreated takes its results back from its arguments.
+            searchResults = (List<VideoItem>) getArguments().getSerializable("searchResults");
+        }
         // Two columns, with cards of differing height stacked vertically.
         lLayout = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(lLayout);

@@ -1,5 +1,6 @@
 package ralbelix.devotionalsong;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
 import android.view.View;
@@ -65,9 +66,17 @@ public class youtube_activity extends YouTubeBaseActivity implements
             errorReason.getErrorDialog(this, RECOVERY_REQUEST).show();
         } else {
             String errorMessage = String.format(
-                    "Some thing went wrong",
+                    "Some thing went wrong: %s",
                     errorReason.toString());
             Toast.makeText(this, errorMessage, Toast.LENGTH_LONG).show();
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // The recovery dialog reports back here; the player is initialised again after it.
+        if (requestCode == RECOVERY_REQUEST) {
+            youTubeView.initialize("YOUR_YOUTUBE_API_KEY", this);
         }
     }
 }

@@ -151,10 +151,6 @@ public class MainActivity extends AppCompatActivity
 
     DrawerLayout drawer;
     /**
-     * Written by the search worker thread and read on the main thread inside a posted runnable.
-     */
-    private List<VideoItem> searchMainResults;
-    /**
      * Created in onCreate on the main thread, so posts run on the main looper. searchOnYoutube
      * relies on this to change fragments.
      */
@@ -199,7 +195,7 @@ public class MainActivity extends AppCompatActivity
             Fragment fragment = new fragment_new_video_song(name, image);
             if (fragment != null) {
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                fragmentManager.beginTransaction().replace(R.id.frame_container, fragment).setCustomAnimations(R.anim.slide_up, android.R.anim.fade_out).commit();
+                fragmentManager.beginTransaction().setCustomAnimations(R.anim.slide_up, android.R.anim.fade_out).replace(R.id.frame_container, fragment).commit();
                 // Closes at most one drawer per call, and the right drawer takes precedence over
                 // the left.
                 if (drawer.isDrawerOpen(Gravity.RIGHT))
@@ -263,7 +259,8 @@ public class MainActivity extends AppCompatActivity
 
     /**
      * Each call starts its own thread so the blocking yc.search call stays off the main thread.
-     * Nothing cancels a search that is already running.
+     * Nothing cancels a search that is already running. The posted runnables may run after the
+     * activity saved its state or was destroyed, so their commits allow state loss.
      */
     private void searchOnYoutube(final String keywords) {
         new Thread() {
@@ -277,7 +274,7 @@ public class MainActivity extends AppCompatActivity
                         Fragment fragment = new fragment_loading();
                         if (fragment != null) {
                             FragmentManager fragmentManager = getSupportFragmentManager();
-                            fragmentManager.beginTransaction().replace(R.id.frame_container, fragment).setCustomAnimations(R.anim.slide_up, android.R.anim.fade_out).commit();
+                            fragmentManager.beginTransaction().setCustomAnimations(R.anim.slide_up, android.R.anim.fade_out).replace(R.id.frame_container, fragment).commitAllowingStateLoss();
                             if (drawer.isDrawerOpen(Gravity.RIGHT))
                                 drawer.closeDrawer(Gravity.RIGHT);
                             else {
@@ -291,9 +288,7 @@ public class MainActivity extends AppCompatActivity
                 });
 
                 YoutubeConnector yc = new YoutubeConnector(MainActivity.this);
-                // Shared field: a search started later may replace it before the runnable below
-                // reads it.
-                searchMainResults = yc.search(keywords);
+                final List<VideoItem> searchMainResults = yc.search(keywords);
                 handler.post(new Runnable() {
                     public void run() {
                         // On a null result the loading fragment stays on screen and no message is
@@ -302,7 +297,7 @@ public class MainActivity extends AppCompatActivity
                             Fragment fragment = new fragment_search_video_song(searchMainResults);
                             if (fragment != null) {
                                 FragmentManager fragmentManager = getSupportFragmentManager();
-                                fragmentManager.beginTransaction().replace(R.id.frame_container, fragment).setCustomAnimations(R.anim.slide_up, android.R.anim.fade_out).commit();
+                                fragmentManager.beginTransaction().setCustomAnimations(R.anim.slide_up, android.R.anim.fade_out).replace(R.id.frame_container, fragment).commitAllowingStateLoss();
                                 if (drawer.isDrawerOpen(Gravity.RIGHT))
                                     drawer.closeDrawer(Gravity.RIGHT);
                                 else {
@@ -424,7 +419,7 @@ public class MainActivity extends AppCompatActivity
             Fragment fragment = new fragment_selection_one();
             if (fragment != null) {
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                fragmentManager.beginTransaction().replace(R.id.frame_container, fragment).setCustomAnimations(R.anim.slide_up, android.R.anim.fade_out).commit();
+                fragmentManager.beginTransaction().setCustomAnimations(R.anim.slide_up, android.R.anim.fade_out).replace(R.id.frame_container, fragment).commit();
                 if (drawer.isDrawerOpen(Gravity.RIGHT))
                     drawer.closeDrawer(Gravity.RIGHT);
                 else {
@@ -477,7 +472,7 @@ public class MainActivity extends AppCompatActivity
 
         if (fragment != null) {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            fragmentManager.beginTransaction().replace(R.id.frame_container, fragment).setCustomAnimations(R.anim.slide_up, android.R.anim.fade_out).commit();
+            fragmentManager.beginTransaction().setCustomAnimations(R.anim.slide_up, android.R.anim.fade_out).replace(R.id.frame_container, fragment).commit();
             if (drawer.isDrawerOpen(Gravity.RIGHT))
                 drawer.closeDrawer(Gravity.RIGHT);
             else {

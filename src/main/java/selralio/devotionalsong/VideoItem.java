@@ -1,12 +1,14 @@
 package selralio.devotionalsong;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One video: its YouTube id, its title and the address of its thumbnail.
+ * One video: its YouTube id, its title and the address of its thumbnail. Serializable, so a
+ * results fragment can keep its list in its arguments.
  */
-public class VideoItem {
+public class VideoItem implements Serializable {
     private String id;
     private String title;
     private String thumbnailURL;

@@ -98,7 +98,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             "UOlljWKxtS8", "DV-WsOXJvzw", "o-3ESjm9iQ8", "41qd4zuAjDM", "qC4Wvlz9bjE", "Spfaub0sVk0"
     };
     private Handler handler;
-    private List<VideoItem> searchMainResults;
     DrawerLayout drawer;
     DbHelper dbHelper;
     String[] db_name;
@@ -143,7 +142,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             Fragment fragment = new fragment_new_video_song(name,image);
             if (fragment != null) {
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                fragmentManager.beginTransaction().replace(R.id.frame_container, fragment).setCustomAnimations(R.anim.slide_up, android.R.anim.fade_out).commit();
+                fragmentManager.beginTransaction().setCustomAnimations(R.anim.slide_up, android.R.anim.fade_out).replace(R.id.frame_container, fragment).commit();
                 if (drawer.isDrawerOpen(Gravity.RIGHT)) {
                     drawer.closeDrawer(Gravity.RIGHT);
                 } else if (drawer.isDrawerOpen(Gravity.LEFT)) {
@@ -207,13 +206,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     /**
      * The search runs off the main thread because Android rejects network calls on the UI thread.
      * handler was created in onCreate on the main thread, so the posted block runs there and may
-     * touch fragments. Every call starts a new thread.
+     * touch fragments. Every call starts a new thread. The posted block may run after the
+     * activity saved its state or was destroyed, so its commit allows state loss.
      */
     private void searchOnYoutube(final String keywords){
         new Thread(){
             public void run(){
                 YoutubeConnector yc = new YoutubeConnector(MainActivity.this);
-                searchMainResults = yc.search(keywords);
+                final List<VideoItem> searchMainResults = yc.search(keywords);
                 handler.post(new Runnable(){
                     public void run(){
                         // A null result leaves whatever list is already on screen and shows no
@@ -222,7 +222,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                             Fragment fragment = new fragment_search_video_song(searchMainResults);
                             if (fragment != null) {
                                 FragmentManager fragmentManager = getSupportFragmentManager();
-                                fragmentManager.beginTransaction().replace(R.id.frame_container, fragment).setCustomAnimations(R.anim.slide_up, android.R.anim.fade_out).commit();
+                                fragmentManager.beginTransaction().setCustomAnimations(R.anim.slide_up, android.R.anim.fade_out).replace(R.id.frame_container, fragment).commitAllowingStateLoss();
                                 if (drawer.isDrawerOpen(Gravity.RIGHT)) {
                                     drawer.closeDrawer(Gravity.RIGHT);
                                 } else if (drawer.isDrawerOpen(Gravity.LEFT)) {
@@ -341,8 +341,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             if (fragment != null) {
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 fragmentManager.beginTransaction()
-                        .replace(R.id.frame_container, fragment)
-                                .setCustomAnimations(R.anim.slide_up,android.R.anim.fade_out)
+                        .setCustomAnimations(R.anim.slide_up,android.R.anim.fade_out)
+                                .replace(R.id.frame_container, fragment)
                         .commit();
                 if(drawer.isDrawerOpen(Gravity.RIGHT)){
                     drawer.closeDrawer(Gravity.RIGHT);
@@ -391,7 +391,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         }
         if (fragment != null) {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            fragmentManager.beginTransaction().replace(R.id.frame_container, fragment).setCustomAnimations(R.anim.slide_up,android.R.anim.fade_out).commit();
+            fragmentManager.beginTransaction().setCustomAnimations(R.anim.slide_up,android.R.anim.fade_out).replace(R.id.frame_container, fragment).commit();
             if(drawer.isDrawerOpen(Gravity.RIGHT)){
                 drawer.closeDrawer(Gravity.RIGHT);
             }else if(drawer.isDrawerOpen(Gravity.LEFT)){

@@ -16,14 +16,15 @@ import android.widget.TextView;
 
 import com.squareup.picasso.Picasso;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import armenian.hitsongs.AppPrefs;
 import selralio.devotionalsong.VideoItem;
 
 /**
- * The result list is passed through the constructor and kept by reference rather than passed as
- * arguments.
+ * The result list is passed through the constructor and kept by reference; a copy goes into the
+ * fragment's arguments, so a fragment that the system recreates shows it again.
  */
 @SuppressLint("ValidFragment")
 public class fragment_search_video_song extends Fragment {
@@ -33,11 +34,20 @@ public class fragment_search_video_song extends Fragment {
     private RecyclerView.Adapter adapter;
     AppPrefs appPrefs;
 
+    /**
+     * Used when the system recreates the fragment; the results come back from its arguments.
+     */
+    public fragment_search_video_song() {
+    }
+
     @SuppressLint("ValidFragment")
     public fragment_search_video_song(List<VideoItem> searchMainResults) {
         // Non-null when created by searchOnYoutube, which checks for null first. getItemCount
         // relies on this.
         this.searchResults = searchMainResults;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("searchResults", new ArrayList<>(searchMainResults));
+        setArguments(arguments);
     }
 
 
@@ -51,6 +61,10 @@ public class fragment_search_video_song extends Fragment {
         recyclerView.setHasFixedSize(true);
 
         appPrefs = new AppPrefs(getActivity());
+        if (searchResults == null) {
+            // A fragment that the system recreated takes its results back from its arguments.
+            searchResults = (List<VideoItem>) getArguments().getSerializable("searchResults");
+        }
         // Two columns, scrolling vertically. Cards of different heights are staggered.
         lLayout = new StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(lLayout);

@@ -1,5 +1,6 @@
 package telterio.telugusong;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
 import android.view.View;
@@ -65,10 +66,18 @@ public class youtube_activity extends YouTubeBaseActivity implements
             // the YouTube app. RECOVERY_REQUEST is its request code.
             errorReason.getErrorDialog(this, RECOVERY_REQUEST).show();
         } else {
-            // The format string has no specifier, so the toast shows only the fixed text.
+            // The toast names the reason.
             String errorMessage = String.format(
-                    "Some thing went wrong", errorReason.toString());
+                    "Some thing went wrong: %s", errorReason.toString());
             Toast.makeText(this, errorMessage, Toast.LENGTH_LONG).show();
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // The recovery dialog reports back here; the player is initialised again after it.
+        if (requestCode == RECOVERY_REQUEST) {
+            youTubeView.initialize("YOUR_YOUTUBE_API_KEY", this);
         }
     }
 }

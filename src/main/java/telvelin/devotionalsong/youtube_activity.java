@@ -1,5 +1,6 @@
 package telvelin.devotionalsong;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
 import android.view.View;
@@ -61,9 +62,16 @@ public class youtube_activity extends YouTubeBaseActivity implements YouTubePlay
             // RECOVERY_REQUEST as its request code.
             errorReason.getErrorDialog(this, RECOVERY_REQUEST).show();
         } else {
-            String error = String.format("Some thing went wrong", errorReason.toString());
+            String error = String.format("Some thing went wrong: %s", errorReason.toString());
             Toast.makeText(this, error, Toast.LENGTH_LONG).show();
         }
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // The recovery dialog reports back here; the player is initialised again after it.
+        if (requestCode == RECOVERY_REQUEST) {
+            youTubeView.initialize("YOUR_YOUTUBE_API_KEY", this);
+        }
+    }
 }

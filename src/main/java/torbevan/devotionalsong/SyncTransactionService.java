@@ -4,6 +4,9 @@ import android.app.IntentService;
 import android.content.Intent;
 import android.util.Log;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -12,7 +15,8 @@ import java.net.URL;
 
 /**
  * Fetches the dashboard's menu list (the JSON ContactResponse reads) from sync_list_url and stores
- * it as LIST. On any failure LIST keeps its old value.
+ * it as LIST. On any failure, or a body that is not such a list (a Wi-Fi sign-in page, say), LIST
+ * keeps its old value, since the dashboard reads LIST on every start.
  */
 public class SyncTransactionService extends IntentService {
 
@@ -37,8 +41,13 @@ public class SyncTransactionService extends IntentService {
                 body.append(line).append('\n');
             }
             reader.close();
+            ContactResponse list = new Gson().fromJson(body.toString(), ContactResponse.class);
+            if (list == null || list.ListArrayList == null) {
+                Log.e("SyncTransactionService", "Sync failed: no menu list");
+                return;
+            }
             new AppPrefs(this).setLIST(body.toString());
-        } catch (IOException e) {
+        } catch (IOException | JsonParseException e) {
             Log.e("SyncTransactionService", "Sync failed: " + e);
         } finally {
             if (connection != null) {

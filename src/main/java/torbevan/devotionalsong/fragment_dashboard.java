@@ -49,12 +49,11 @@ public class fragment_dashboard extends Fragment {
     private Handler handler;
     ProgressBar progressBar;
     List<String> newList;
-    private List<VideoItem> searchMainResults;
     AppPrefs appPrefs;
 
 
     /**
-     * Hidden while a search runs, and shown again when results arrive.
+     * Hidden while a search runs, and shown again when it ends.
      */
     LinearLayout lloutDashboard;
     //Menu for Home Page
@@ -277,22 +276,22 @@ public class fragment_dashboard extends Fragment {
         new Thread() {
             public void run() {
                 YoutubeConnector yc = new YoutubeConnector(getActivity().getApplicationContext());
-                // Written on the worker thread before the post, then read inside the posted
-                // runnable.
-                searchMainResults = yc.search(keywords);
+                // Read inside the posted runnable, which shows this search's own results.
+                final List<VideoItem> searchMainResults = yc.search(keywords);
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        // On null results the progress bar stays visible and the dashboard stays
-                        // hidden.
-                        if (searchMainResults != null) {
-                            progressBar.setVisibility(View.GONE);
-                            lloutDashboard.setVisibility(View.VISIBLE);
-
+                        // The dashboard comes back whether or not the search found anything.
+                        progressBar.setVisibility(View.GONE);
+                        lloutDashboard.setVisibility(View.VISIBLE);
+                        // A dashboard that left its activity meanwhile shows nothing.
+                        if (searchMainResults != null && getActivity() != null) {
                             Fragment fragment = new fragment_search_video_song(searchMainResults);
                             FragmentManager fm = getActivity().getSupportFragmentManager();
                             // Replacing frame_container swaps this dashboard for the results grid.
-                            fm.beginTransaction().replace(R.id.frame_container, fragment).setCustomAnimations(R.anim.slide_up, android.R.anim.fade_out).commit();
+                            // The activity may have saved its state meanwhile, so the commit
+                            // allows state loss.
+                            fm.beginTransaction().setCustomAnimations(R.anim.slide_up, android.R.anim.fade_out).replace(R.id.frame_container, fragment).commitAllowingStateLoss();
                         }
                     }
                 });

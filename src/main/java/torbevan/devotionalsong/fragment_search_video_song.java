@@ -18,22 +18,32 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.squareup.picasso.Picasso;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import selralio.devotionalsong.VideoItem;
 
 /**
- * Results arrive only through this constructor, so the lint check for a no-argument fragment
- * constructor is suppressed.
+ * Results arrive through the list constructor, which also keeps a copy of them in the fragment's
+ * arguments, so a fragment that the system recreates shows them again.
  */
 @SuppressLint("ValidFragment")
 public class fragment_search_video_song extends Fragment {
 
     private List<VideoItem> searchResults;
     AppPrefs appPrefs;
+    /**
+     * Used when the system recreates the fragment; the results come back from its arguments.
+     */
+    public fragment_search_video_song() {
+    }
+
     @SuppressLint("ValidFragment")
     public fragment_search_video_song(List<VideoItem> searchMainResults) {
         searchResults = searchMainResults;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("searchResults", new ArrayList<>(searchMainResults));
+        setArguments(arguments);
     }
 
     private RecyclerView recyclerView;
@@ -52,6 +62,10 @@ public class fragment_search_video_song extends Fragment {
         // bounds.
         recyclerView.setHasFixedSize(true);
         appPrefs=new AppPrefs(getActivity());
+        if (searchResults == null) {
+            // A fragment that the system recreated takes its results back from its arguments.
+            searchResults = (List<VideoItem>) getArguments().getSerializable("searchResults");
+        }
         // Two spans with orientation 1 (vertical) give two columns that scroll vertically.
         lLayout = new StaggeredGridLayoutManager(2, 1);
         recyclerView.setLayoutManager(lLayout);

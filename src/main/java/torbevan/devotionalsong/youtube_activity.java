@@ -1,5 +1,6 @@
 package torbevan.devotionalsong;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
 import android.view.View;
@@ -65,9 +66,17 @@ public class youtube_activity extends YouTubeBaseActivity implements YouTubePlay
             // RECOVERY_REQUEST is the request code this dialog reports its result under.
             youTubeInitializationResult.getErrorDialog(this, RECOVERY_REQUEST).show();
         } else {
-            String error = String.format("Some thing went wrong", youTubeInitializationResult.toString());
+            String error = String.format("Some thing went wrong: %s", youTubeInitializationResult.toString());
             Toast.makeText(this, error, Toast.LENGTH_LONG).show();
         }
 
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // The recovery dialog reports back here; the player is initialised again after it.
+        if (requestCode == RECOVERY_REQUEST) {
+            youTubeView.initialize(API_KEY, this);
+        }
     }
 }

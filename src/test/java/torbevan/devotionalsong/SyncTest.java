@@ -86,4 +86,17 @@ public class SyncTest {
         sync();
         assertEquals(stored, prefs().getLIST());
     }
+
+    @Test
+    public void aPageThatIsNotTheListLeavesTheListAsItWas() throws Exception {
+        Path page = Files.createTempFile("sign-in", ".html");
+        page.toFile().deleteOnExit();
+        Files.write(page, "<html><body>Sign in to use this Wi-Fi</body></html>".getBytes(StandardCharsets.UTF_8));
+        server = MenuListServer.start(8090, page);
+        sync();
+        assertEquals("", prefs().getLIST());
+        MainActivity activity = start();
+        fragment_dashboard dashboard = (fragment_dashboard) activity.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+        assertEquals(Arrays.asList(dashboard.menuList), StartTest.menu(activity));
+    }
 }

@@ -72,6 +72,6 @@ public class PlaylistTest {
         int last = names.length - 1;
         Activity player = play(activity, last, telterio.telugusong.youtube_activity.class);
         assertEquals(names[last], new armenian.hitsongs.AppPrefs(RuntimeEnvironment.getApplication()).getNAME());
-        assertEquals(images[last], cued(player));
+        assertEquals(images[images.length - 1], cued(player));
     }
 }

@@ -24,6 +24,14 @@ public class ShareTest {
     @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
     public static Collection<Object[]> apps() {
         return Arrays.asList(new Object[][]{
+                {afghanistan.hitsongs.MainActivity.class,
+                        "Hey !! Download Best Afghanistan Hit Song - Apps available on play Store freely at https://play.google.com/store/apps/details?id=afghanistan.hitsongs",
+                        "https://play.google.com/store/apps/developer?id=Example+Media",
+                        "https://play.google.com/store/apps/developer?id=Example+Studio"},
+                {dalravo.hitsongs.MainActivity.class,
+                        "Hey !! Download Best Afrikkan Hit Song 2016 - Apps available on play Store freely at https://play.google.com/store/apps/details?id=dalravo.hitsongs",
+                        "https://play.google.com/store/apps/developer?id=Entertainment+Channels",
+                        "https://play.google.com/store/apps/developer?id=Entertainment+Channels"},
                 {armenian.hitsongs.MainActivity.class,
                         "Hey !! Download Best Armenian Hit Song 2016 - Apps available on play Store freely at https://play.google.com/store/apps/details?id=armenian.hitsongs",
                         "https://play.google.com/store/apps/details?id=armenian.hitsongs",

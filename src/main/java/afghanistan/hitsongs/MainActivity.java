@@ -249,7 +249,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         }  else if (id == R.id.nav_share) {
             Intent sharingIntent = new Intent(Intent.ACTION_SEND);
             sharingIntent.setType("text/plain");
-            String shareBody = "Hey !! Download Best Afghanistan Hit Song - Apps available on play Store freely at https://play.google.com/store/apps/details?id=nepali.lok_geet_dohory";
+            String shareBody = "Hey !! Download Best Afghanistan Hit Song - Apps available on play Store freely at https://play.google.com/store/apps/details?id=afghanistan.hitsongs";
             sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
             startActivity(Intent.createChooser(sharingIntent, "Share Your Friends"));
 
@@ -293,8 +293,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             // replace removes whatever fragment was in frame_container, so only one list is shown
             // at a time.
             fragmentManager.beginTransaction()
-                    .replace(R.id.frame_container, fragment)
                     .setCustomAnimations(R.anim.slide_up, android.R.anim.fade_out)
+                    .replace(R.id.frame_container, fragment)
                     .commit();
 
             // At most one side is closed: the right drawer if it is open, otherwise the left.

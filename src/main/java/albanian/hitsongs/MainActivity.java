@@ -231,7 +231,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         if (fragment != null) {
             FragmentManager fragmentManager = getSupportFragmentManager();
             // Set transition
-            fragmentManager.beginTransaction().replace(R.id.frame_container, fragment).setCustomAnimations(R.anim.slide_up, android.R.anim.fade_out).commit();
+            fragmentManager.beginTransaction().setCustomAnimations(R.anim.slide_up, android.R.anim.fade_out).replace(R.id.frame_container, fragment).commit();
             // 5 is the value of Gravity.RIGHT, so a right-side drawer is checked first. Only one
             // drawer is closed per call, and the left one only when the right one is not open.
             if (drawer.isDrawerOpen(5)) {

@@ -115,7 +115,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 "rylXjuMzmu0",
                 "6fBZBntjEOA",
                 "YjqcM5GTAKA",
-                "pQglcUK-644",
                 "PT2_F-1esPk",
                 "dtUF00AGT_U",
                 "VASpq7FU6Mo",
@@ -359,8 +358,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             // replace drops whatever fragment is in frame_container, so only one list is shown at
             // a time.
             FragmentManager fragmentManager = getSupportFragmentManager();
-            fragmentManager.beginTransaction().replace(R.id.frame_container, fragment)
-                    .setCustomAnimations(R.anim.slide_up,android.R.anim.fade_out)
+            fragmentManager.beginTransaction().setCustomAnimations(R.anim.slide_up,android.R.anim.fade_out)
+                    .replace(R.id.frame_container, fragment)
                     .commit();
 
             // Closes whichever side is open. At most one of the two branches runs.

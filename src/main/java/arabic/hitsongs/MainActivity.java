@@ -399,8 +399,8 @@ public class MainActivity extends AppCompatActivity
         if (fragment != null) {
             FragmentManager fragmentManager = getSupportFragmentManager();
             fragmentManager.beginTransaction()
-                    .replace(R.id.frame_container, fragment)
                     .setCustomAnimations(R.anim.slide_up, android.R.anim.fade_out)
+                    .replace(R.id.frame_container, fragment)
                     .commit();
 
             // Only one drawer is closed per call: the right one if open, otherwise the left one.

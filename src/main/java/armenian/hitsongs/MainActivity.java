@@ -232,8 +232,8 @@ public class MainActivity extends AppCompatActivity
         if (fragment != null) {
             FragmentManager fragmentManager = getSupportFragmentManager();
             fragmentManager.beginTransaction().
-                    replace(R.id.frame_container, fragment).
                     setCustomAnimations(R.anim.slide_up,android.R.anim.fade_out).
+                    replace(R.id.frame_container, fragment).
                     commit();
 
 

@@ -404,7 +404,7 @@ public class MainActivity extends AppCompatActivity
             FragmentManager fragmentManager = getSupportFragmentManager();
             // Nothing is added to the back stack, so back never returns to the previous list and
             // goes straight to onBackPressed.
-            fragmentManager.beginTransaction().replace(R.id.frame_container, fragment).setCustomAnimations(R.anim.slide_up, android.R.anim.fade_out).commit();
+            fragmentManager.beginTransaction().setCustomAnimations(R.anim.slide_up, android.R.anim.fade_out).replace(R.id.frame_container, fragment).commit();
 
             // close navigation drawer
             if (drawer.isDrawerOpen(Gravity.RIGHT)) {

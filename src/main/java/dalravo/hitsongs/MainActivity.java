@@ -186,7 +186,7 @@ public class MainActivity extends AppCompatActivity
 
                  /* Fill it with Data */
 
-            emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, "Hey !! Download Best Afrikkan Hit Song 2016 - Apps available on play Store freely at https://play.google.com/store/apps/details?id=american_samoan.hitsongs");
+            emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, "Hey !! Download Best Afrikkan Hit Song 2016 - Apps available on play Store freely at https://play.google.com/store/apps/details?id=dalravo.hitsongs");
 
                  /* Send it off to the Activity-Chooser */
             this.startActivity(Intent.createChooser(emailIntent, "Share Your Friends"));
@@ -252,8 +252,8 @@ public class MainActivity extends AppCompatActivity
         }
         if (fragment != null) {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            fragmentManager.beginTransaction().replace(R.id.frame_container, fragment)
-                    .setCustomAnimations(R.anim.slide_up, android.R.anim.fade_out).commit();
+            fragmentManager.beginTransaction().setCustomAnimations(R.anim.slide_up, android.R.anim.fade_out)
+                    .replace(R.id.frame_container, fragment).commit();
 
             // Closes whichever side drawer is open so the new list is visible. At most one drawer
             // is closed per call.

@@ -327,7 +327,7 @@ public class MainActivity extends AppCompatActivity
         }
         if (fragment != null) {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            fragmentManager.beginTransaction().replace(R.id.frame_container, fragment).setCustomAnimations(R.anim.slide_up, android.R.anim.fade_out).commit();
+            fragmentManager.beginTransaction().setCustomAnimations(R.anim.slide_up, android.R.anim.fade_out).replace(R.id.frame_container, fragment).commit();
             // Closes whichever side is open, checking the right drawer first. At most one drawer
             // is closed per call.
             if (drawer.isDrawerOpen(Gravity.RIGHT)) {

@@ -363,8 +363,8 @@ public class MainActivity extends AppCompatActivity implements  NavigationView.O
             FragmentManager fragmentManager = getSupportFragmentManager();
             // replace drops whatever fragment frame_container held, so only one list is ever
             // shown.
-            fragmentManager.beginTransaction().replace(R.id.frame_container, fragment)
-                    .setCustomAnimations(R.anim.slide_up, android.R.anim.fade_out)
+            fragmentManager.beginTransaction().setCustomAnimations(R.anim.slide_up, android.R.anim.fade_out)
+                    .replace(R.id.frame_container, fragment)
                     .commit();
             // Closes whichever side is open, so the method also works when called from outside the
             // drawer.

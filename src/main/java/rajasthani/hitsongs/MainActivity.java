@@ -233,8 +233,8 @@ public class MainActivity extends AppCompatActivity
             // replace removes whatever fragment is in frame_container, so switching lists never
             // stacks them.
             FragmentManager fragmentManager = getSupportFragmentManager();
-            fragmentManager.beginTransaction().replace(R.id.frame_container, fragment)
-                    .setCustomAnimations(R.anim.slide_up, android.R.anim.fade_out)
+            fragmentManager.beginTransaction().setCustomAnimations(R.anim.slide_up, android.R.anim.fade_out)
+                    .replace(R.id.frame_container, fragment)
 
                     .commit();
 

@@ -446,8 +446,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             FragmentManager fragmentManager = getSupportFragmentManager();
             // replace drops whatever fragment is in frame_container, so only one list is shown at
             // a time.
-            fragmentManager.beginTransaction().replace(R.id.frame_container, fragment)
-                    .setCustomAnimations(R.anim.slide_up, android.R.anim.fade_out).commit();
+            fragmentManager.beginTransaction().setCustomAnimations(R.anim.slide_up, android.R.anim.fade_out)
+                    .replace(R.id.frame_container, fragment).commit();
 
             // Closes whichever side drawer is open, checking the right one first.
             if (drawer.isDrawerOpen(Gravity.RIGHT)) {

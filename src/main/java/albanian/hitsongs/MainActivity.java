@@ -232,10 +232,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             FragmentManager fragmentManager = getSupportFragmentManager();
             // Set transition
             fragmentManager.beginTransaction().setCustomAnimations(R.anim.slide_up, android.R.anim.fade_out).replace(R.id.frame_container, fragment).commit();
-            // 5 is the value of Gravity.RIGHT, so a right-side drawer is checked first. Only one
-            // drawer is closed per call, and the left one only when the right one is not open.
-            if (drawer.isDrawerOpen(5)) {
-                drawer.closeDrawer(5);
+            // A right-side drawer is checked first. Only one drawer is closed per call, and the
+            // left one only when the right one is not open.
+            if (drawer.isDrawerOpen(Gravity.RIGHT)) {
+                drawer.closeDrawer(Gravity.RIGHT);
             } else if (drawer.isDrawerOpen(Gravity.LEFT)) {
                 drawer.closeDrawer(Gravity.LEFT);
             }

@@ -146,9 +146,8 @@ public class MainActivity extends AppCompatActivity
         if (id == R.id.action_settings) {
 
 
-            // "android.intent.action.VIEW" is the value of Intent.ACTION_VIEW, so the link opens
-            // in whatever app handles it.
-            Intent i= new Intent("android.intent.action.VIEW", Uri
+            // The link opens in whatever app handles it.
+            Intent i= new Intent(Intent.ACTION_VIEW, Uri
                     .parse("https://play.google.com/store/apps/developer?id=Example+Developer"));
             startActivity(i);
 
@@ -196,7 +195,7 @@ public class MainActivity extends AppCompatActivity
 
         else if (id == R.id.nav_send) {
 
-            Intent i= new Intent("android.intent.action.VIEW", Uri
+            Intent i= new Intent(Intent.ACTION_VIEW, Uri
                     .parse("https://play.google.com/store/apps/details?id=armenian.hitsongs"));
             startActivity(i);
         }
@@ -320,7 +319,7 @@ public class MainActivity extends AppCompatActivity
 
 
 
-                    Intent i1= new Intent("android.intent.action.VIEW", Uri
+                    Intent i1= new Intent(Intent.ACTION_VIEW, Uri
                             .parse("https://play.google.com/store/apps/details?id=com.example.pianogame"));
                     startActivity(i1);
 
@@ -328,7 +327,7 @@ public class MainActivity extends AppCompatActivity
 
                 case R.id.applock_logo:
 
-                    Intent i2= new Intent("android.intent.action.VIEW", Uri
+                    Intent i2= new Intent(Intent.ACTION_VIEW, Uri
                             .parse("https://play.google.com/store/apps/details?id=com.amazing.iphone.applock"));
                     startActivity(i2);
 
@@ -336,7 +335,7 @@ public class MainActivity extends AppCompatActivity
 
                 case R.id.music_logo:
 
-                    Intent i3= new Intent("android.intent.action.VIEW", Uri
+                    Intent i3= new Intent(Intent.ACTION_VIEW, Uri
                             .parse("https://play.google.com/store/apps/details?id=albanian.hitsongs"));
                     startActivity(i3);
 
@@ -344,7 +343,7 @@ public class MainActivity extends AppCompatActivity
 
                 case R.id.music_logo1:
 
-                    Intent i4= new Intent("android.intent.action.VIEW", Uri
+                    Intent i4= new Intent(Intent.ACTION_VIEW, Uri
                             .parse("https://play.google.com/store/apps/details?id=newseries.funnyvideos"));
                     startActivity(i4);
 

@@ -5,10 +5,9 @@ public final class Manifest {
 	public static final class permission{
 
 		/**
-		 * Evaluates to "armenian.hitsongs.permission.C2D_MESSAGE", the package name with the
-		 * permission suffix.
+		 * The permission name is this app's package followed by .permission.C2D_MESSAGE.
 		 */
-		public static final String C2D_MESSAGE="armenian.hitsongs.permission"+".C2D_MESSAGE";
+		public static final String C2D_MESSAGE="armenian.hitsongs.permission.C2D_MESSAGE";
 
 	}
 }

@@ -26,10 +26,7 @@ public class AppPrefs {
     public String TIMESTAMP ="TIMESTAMP";
 
     public AppPrefs(Context context) {
-        // 0 is the value of Context.MODE_PRIVATE.
-        int PRIVATE_MODE = 0;
-        appSharedPref = context.getSharedPreferences(USER_PREFS,
-                PRIVATE_MODE);
+        appSharedPref = context.getSharedPreferences(USER_PREFS, Context.MODE_PRIVATE);
         // A single editor is kept for the object's lifetime and reused by every setter.
         prefEditor = appSharedPref.edit();
     }
@@ -76,7 +73,7 @@ public class AppPrefs {
      * Returns -1 when no timestamp has been stored.
      */
     public Long getTIMESTAMP() {
-        return appSharedPref.getLong(String.valueOf(this.TIMESTAMP), -1);
+        return appSharedPref.getLong(this.TIMESTAMP, -1);
     }
 
     public void setTIMESTAMP(Long TIMESTAMP) {

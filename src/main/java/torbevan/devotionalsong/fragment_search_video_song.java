@@ -66,8 +66,8 @@ public class fragment_search_video_song extends Fragment {
             // A fragment that the system recreated takes its results back from its arguments.
             searchResults = (List<VideoItem>) getArguments().getSerializable("searchResults");
         }
-        // Two spans with orientation 1 (vertical) give two columns that scroll vertically.
-        lLayout = new StaggeredGridLayoutManager(2, 1);
+        // Two columns that scroll vertically.
+        lLayout = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(lLayout);
         // The adapter keeps the same list the constructor was given; an empty list shows no cards.
         adapter = new CardAdapter(searchResults);

@@ -213,19 +213,15 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-         boolean x=false;
         int id = item.getItemId();
         // The settings item opens a store developer page in another app and reports the event as
         // handled; other items go to the superclass.
         if (id == R.id.action_settings) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio")));
-
-            x=true;
-        }else {
-            x = super.onOptionsItemSelected(item);
+            return true;
         }
 
-        return x;
+        return super.onOptionsItemSelected(item);
     }
 
 

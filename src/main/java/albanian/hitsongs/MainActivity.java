@@ -84,13 +84,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
 
         // Field initializers such as name0 and image0 run while the activity is constructed,
-        // before onCreate, so these arrays are already filled here.
-        String[] name_string = name0;
-        String[] image_string = image0;
-
-
-        // The first screen shows the name0/image0 list, the same content as the g0 drawer item.
-        displayView(1, name_string, image_string);
+        // before onCreate, so these arrays are already filled here. The first screen shows the
+        // name0/image0 list, the same content as the g0 drawer item.
+        displayView(1, name0, image0);
 
 
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
@@ -133,17 +129,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public boolean onOptionsItemSelected(MenuItem item) {
         // Handle action bar item clicks here.
 
-        boolean result = false;
-
         // This item opens a developer page on the Play Store, in whichever app handles the link,
         // rather than a settings screen.
         if (item.getItemId() == R.id.action_settings) {
             startActivity(new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=com.example.developer")));
-            result = true;
-        } else {
-            result = super.onOptionsItemSelected(item);
+            return true;
         }
-        return result;
+        return super.onOptionsItemSelected(item);
     }
 
     @SuppressWarnings("StatementWithEmptyBody")
@@ -157,24 +149,15 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 // whatever list is showing.
                 if (id == R.id.g1) {
 
-                    String[] name_string = name;
-                    String[] image_string = image;
-
-                    displayView(1, name_string, image_string);
+                    displayView(1, name, image);
 
                 } else if (id == R.id.g0) {
 
-                    String[] name_string = name0;
-                    String[] image_string = image0;
-
-                    displayView(1, name_string, image_string);
+                    displayView(1, name0, image0);
 
                 }   else if (id == R.id.g2) {
 
-                    String[] name_string = name2;
-                    String[] image_string = image2;
-
-                    displayView(1, name_string, image_string);
+                    displayView(1, name2, image2);
 
                 } else if (id == R.id.my_favourite) {
 

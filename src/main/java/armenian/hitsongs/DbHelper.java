@@ -54,8 +54,7 @@ public class DbHelper extends SQLiteOpenHelper {
         cv.put(NAME, name);
 
 
-        long id = db.insert(TABLE_NAME, null, cv);
-        return id;
+        return db.insert(TABLE_NAME, null, cv);
     }
     /**
      * Returns the image value of every row. Callers pair this list with getName() by index, and
@@ -63,7 +62,6 @@ public class DbHelper extends SQLiteOpenHelper {
      */
     public ArrayList<String> getImageName()
     {
-        String theString;
         ArrayList<String> name_liist = new ArrayList<String>();
         String query="SELECT * FROM "+TABLE_NAME;
 
@@ -74,8 +72,7 @@ public class DbHelper extends SQLiteOpenHelper {
 
             while (resultset.moveToNext()) {
 
-                theString=resultset.getString(resultset.getColumnIndex(IMG_PATH));
-                name_liist.add(theString);
+                name_liist.add(resultset.getString(resultset.getColumnIndex(IMG_PATH)));
                 Log.e("From Db",""+name_liist.size());
 
             }
@@ -88,7 +85,6 @@ public class DbHelper extends SQLiteOpenHelper {
 
     public ArrayList<String> getName()
     {
-        String theString;
         ArrayList<String> name_liist = new ArrayList<String>();
         String query="SELECT * FROM "+TABLE_NAME;
 
@@ -99,8 +95,7 @@ public class DbHelper extends SQLiteOpenHelper {
 
             while (resultset.moveToNext()) {
 
-                theString=resultset.getString(resultset.getColumnIndex(NAME));
-                name_liist.add(theString);
+                name_liist.add(resultset.getString(resultset.getColumnIndex(NAME)));
                 Log.e("From Db",""+name_liist.size());
 
             }

@@ -51,8 +51,7 @@ public class DbHelper extends SQLiteOpenHelper {
         contentValues.put(NAME, name);
         // insert returns the new row id, or -1 on failure. Nothing checks for an existing NAME, so
         // saving the same song twice stores two rows.
-        long id=db.insert(TABLE_NAME, null, contentValues);
-        return id;
+        return db.insert(TABLE_NAME, null, contentValues);
 
     }
     /**

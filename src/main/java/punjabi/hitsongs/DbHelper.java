@@ -48,9 +48,7 @@ public class DbHelper extends SQLiteOpenHelper {
         contentValues.put(NAME, name);
 
         // Returns the new UID, or -1 if the insert fails.
-        long id = db.insert(TABLE_NAME, null, contentValues);
-
-        return id;
+        return db.insert(TABLE_NAME, null, contentValues);
     }
 
 

@@ -294,18 +294,15 @@ public class MainActivity extends AppCompatActivity implements  NavigationView.O
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean returnValue;
         int id = item.getItemId();
         // The settings entry is reused to open the developer's store page rather than a settings
         // screen.
         if (id == R.id.action_settings) {
             Intent browse = new Intent( Intent.ACTION_VIEW , Uri.parse( "https://play.google.com/store/apps/developer?id=Example+Developer" ) );
             startActivity( browse );
-            returnValue = true;
-        } else {
-            returnValue = super.onOptionsItemSelected(item);
+            return true;
         }
-        return returnValue;
+        return super.onOptionsItemSelected(item);
     }
 
     @Override

@@ -138,19 +138,15 @@ public class MainActivity extends AppCompatActivity
         // automatically handle clicks on the Home/Up button, so long
         // as you specify a parent activity in AndroidManifest.xml.
 
-        boolean flag = true;
-
         // The action_settings item opens the developer's store page rather than a settings screen.
         // Returning true marks the click as handled.
         if (item.getItemId() == R.id.action_settings) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer")));
-            flag = true;
-        }else{
-            // All other items fall back to the default handling, which covers Home/Up.
-            flag=super.onOptionsItemSelected(item);
+            return true;
         }
 
-        return flag;
+        // All other items fall back to the default handling, which covers Home/Up.
+        return super.onOptionsItemSelected(item);
 
     }
 

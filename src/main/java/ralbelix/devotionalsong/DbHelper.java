@@ -52,8 +52,7 @@ public class DbHelper extends SQLiteOpenHelper {
         contentValues.put(IMG_PATH, imgUrl);
         contentValues.put(NAME, name);
         // Returns the new row's UID, or -1 if the insert failed.
-        long id = db.insert(TABLE_NAME, null, contentValues);
-        return id;
+        return db.insert(TABLE_NAME, null, contentValues);
     }
 
     // Data Get From Database Method

@@ -170,9 +170,8 @@ public class MainActivity extends AppCompatActivity
         }
         else {
             Toast.makeText(getApplicationContext(), "Turn on internet connection for more video song...", Toast.LENGTH_SHORT).show();
-            Fragment fragment = null;
             // Offline fallback built from the name and image arrays, which pair entry by entry.
-            fragment = new fragment_new_video_song(name, image);
+            Fragment fragment = new fragment_new_video_song(name, image);
             if (fragment != null) {
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 fragmentManager.beginTransaction().setCustomAnimations(R.anim.slide_up, android.R.anim.fade_out).replace(R.id.frame_container, fragment).commit();
@@ -338,9 +337,7 @@ public class MainActivity extends AppCompatActivity
                         // arrives.
                         if(searchMainResults != null) {
 
-                            Fragment fragment = null;
-
-                            fragment = new fragment_search_video_song(searchMainResults);
+                            Fragment fragment = new fragment_search_video_song(searchMainResults);
                             if (fragment != null) {
                                 FragmentManager fragmentManager = getSupportFragmentManager();
                                 fragmentManager.beginTransaction().setCustomAnimations(R.anim.slide_up, android.R.anim.fade_out).replace(R.id.frame_container, fragment).commitAllowingStateLoss();
@@ -403,16 +400,14 @@ public class MainActivity extends AppCompatActivity
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
-        boolean res = true;
 
         // The settings item opens the developer's store page rather than a settings screen.
         if (id == R.id.action_settings) {
             Intent googleplay1 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/dev?id=5881502642825295290"));
             startActivity(googleplay1);
-        } else {
-            res = super.onOptionsItemSelected(item);
+            return true;
         }
-        return res;
+        return super.onOptionsItemSelected(item);
     }
 
     @SuppressWarnings("StatementWithEmptyBody")
@@ -495,9 +490,7 @@ public class MainActivity extends AppCompatActivity
             }
         }
         else if (id == R.id.wallpaper) {
-            Fragment fragment = null;
-
-            fragment = new fragment_selection_one();
+            Fragment fragment = new fragment_selection_one();
             if (fragment != null) {
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 fragmentManager.beginTransaction().setCustomAnimations(R.anim.slide_up, android.R.anim.fade_out).replace(R.id.frame_container, fragment).commit();

@@ -81,11 +81,8 @@ public class fragment_selection_one extends Fragment {
 
         @Override
         public CardAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View v;
-            RecyclerView.ViewHolder viewHolder = null;
-            v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_card_selection_one, parent, false);
-            viewHolder = new ViewOtherHolder(v);
-            return (ViewHolder) viewHolder;
+            View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_card_selection_one, parent, false);
+            return new ViewOtherHolder(v);
         }
 
         @Override

@@ -87,20 +87,16 @@ public class fragment_selection_one extends Fragment {
 
         @Override
         public CardAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View v;
-            RecyclerView.ViewHolder viewHolder = null;
             Log.e("$$$$$", "" + viewType);
             // Every view type inflates the same layout, so the viewType value is only logged.
-            v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_card_selection_one, parent, false);
-                    viewHolder = new ViewOtherHolder(v);
-            return (ViewHolder) viewHolder;
+            View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_card_selection_one, parent, false);
+            return new ViewOtherHolder(v);
         }
 
         @Override
         public void onBindViewHolder(final CardAdapter.ViewHolder holder, final int position) {
             // This cast holds because onCreateViewHolder only ever creates ViewOtherHolder.
             final ViewOtherHolder vh= (ViewOtherHolder) holder;
-            ListItemSelectionOne ui =items.get(position);
             // Resetting the view stops a recycled holder from showing the previous image while the
             // new one loads. RGB_565 uses 2 bytes per pixel instead of 4 for ARGB_8888, so a
             // 500x500 bitmap takes 500 KB instead of 1 MB.

@@ -47,8 +47,7 @@ public class DbHelper extends SQLiteOpenHelper {
         contentValues.put(IMG_PATH, imgUrl);
         contentValues.put(NAME, name);
         // Returns the new row's UID, or -1 if the insert failed.
-        long id = db.insert(TABLE_NAME, null, contentValues);
-        return id;
+        return db.insert(TABLE_NAME, null, contentValues);
     }
 
     //function for get images path

@@ -46,9 +46,7 @@ public class DbHelper extends SQLiteOpenHelper {
         ContentValues contentValues=new ContentValues();
         contentValues.put(IMG_PATH,imgUrl);
         contentValues.put(NAME,name);
-        long id=db.insert(TABLE_NAME,null,contentValues);
-
-        return id;
+        return db.insert(TABLE_NAME,null,contentValues);
     }
 
     public ArrayList<String> getImageName(){

@@ -57,8 +57,7 @@ public class DbHelper extends SQLiteOpenHelper {
         // IMG_PATH stores whatever the caller passes. youtube_activity passes a video id.
         contentValues.put(IMG_PATH, imgUrl);
         contentValues.put(NAME, name);
-        long id = db.insert(TABLE_NAME, null, contentValues);
-        return id;
+        return db.insert(TABLE_NAME, null, contentValues);
     }
 
     /**

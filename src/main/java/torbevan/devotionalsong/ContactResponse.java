@@ -10,7 +10,7 @@ import java.util.ArrayList;
  */
 public class ContactResponse implements Serializable {
     @SerializedName("Contactlist")
-    public ArrayList<Contact> ListArrayList = new ArrayList<>();
+    public ArrayList<Contact> contactList = new ArrayList<>();
 
 
     public class Contact {

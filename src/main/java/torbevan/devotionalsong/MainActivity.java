@@ -16,7 +16,7 @@ public class MainActivity extends AppCompatActivity {
     /**
      * 14 seconds in milliseconds, the least gap between two interstitials.
      */
-    public static final long FORTEEN_SECONG = 14000;
+    public static final long FOURTEEN_SECONDS = 14000;
     public static InterstitialAd mInterstitialAd;
     public static Toolbar toolbar;
 

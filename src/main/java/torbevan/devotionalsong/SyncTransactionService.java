@@ -42,7 +42,7 @@ public class SyncTransactionService extends IntentService {
             }
             reader.close();
             ContactResponse list = new Gson().fromJson(body.toString(), ContactResponse.class);
-            if (list == null || list.ListArrayList == null) {
+            if (list == null || list.contactList == null) {
                 Log.e("SyncTransactionService", "Sync failed: no menu list");
                 return;
             }

@@ -42,10 +42,10 @@ public class fragment_dashboard extends Fragment {
      */
     private RecyclerView recyclerViewSlider;
     private RecyclerView recyclerViewMenu;
-    private RecyclerView.LayoutManager Sliderlloutmanager;
+    private RecyclerView.LayoutManager lloutmanagerSlider;
     private RecyclerView.LayoutManager lloutmanagerMenu;
-    private RecyclerView.Adapter adaper_banner;
-    private RecyclerView.Adapter adaper_Menu;
+    private RecyclerView.Adapter adapter_banner;
+    private RecyclerView.Adapter adapter_menu;
     private Handler handler;
     ProgressBar progressBar;
     List<String> newList;
@@ -90,10 +90,10 @@ public class fragment_dashboard extends Fragment {
         lloutDashboard = (LinearLayout) v.findViewById(R.id.frame_layout_main);
         recyclerViewSlider = (RecyclerView) v.findViewById(R.id.recyclerViewSlider);
         recyclerViewSlider.setHasFixedSize(true);
-        Sliderlloutmanager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
-        recyclerViewSlider.setLayoutManager(Sliderlloutmanager);
-        adaper_banner = new CardASliderdapter(bannerImage);
-        recyclerViewSlider.setAdapter(adaper_banner);
+        lloutmanagerSlider = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
+        recyclerViewSlider.setLayoutManager(lloutmanagerSlider);
+        adapter_banner = new CardSliderAdapter(bannerImage);
+        recyclerViewSlider.setAdapter(adapter_banner);
         recyclerViewMenu = (RecyclerView) v.findViewById(R.id.recyclerViewMenu);
         recyclerViewMenu.setHasFixedSize(true);
         lloutmanagerMenu = new LinearLayoutManager(getActivity());
@@ -102,16 +102,16 @@ public class fragment_dashboard extends Fragment {
         // "Contactlist" is absent, the field keeps its empty initializer, giving an empty menu.
         if (!appPrefs.getLIST().isEmpty()) {
             ContactResponse contactResponse = new Gson().fromJson(appPrefs.getLIST(), ContactResponse.class);
-            Log.e("SIZE***",""+contactResponse.ListArrayList);
-            for (int i = 0; i<contactResponse .ListArrayList.size(); i++) {
+            Log.e("SIZE***",""+contactResponse.contactList);
+            for (int i = 0; i<contactResponse.contactList.size(); i++) {
                 // Entries may carry a "#" suffix, which CardMenuAdapter handles.
-                newList.add(contactResponse .ListArrayList.get(i).list);
+                newList.add(contactResponse.contactList.get(i).list);
             }
-            adaper_Menu = new CardMenuAdapter(newList.toArray(new String[newList.size()]));
-            recyclerViewMenu.setAdapter(adaper_Menu);
+            adapter_menu = new CardMenuAdapter(newList.toArray(new String[newList.size()]));
+            recyclerViewMenu.setAdapter(adapter_menu);
         } else {
-            adaper_Menu = new CardMenuAdapter(menuList);
-            recyclerViewMenu.setAdapter(adaper_Menu);
+            adapter_menu = new CardMenuAdapter(menuList);
+            recyclerViewMenu.setAdapter(adapter_menu);
         }
         return v;
     }
@@ -119,25 +119,25 @@ public class fragment_dashboard extends Fragment {
     /**
      * Adapter Class for the banner
      */
-    public class CardASliderdapter extends RecyclerView.Adapter<CardASliderdapter.ViewHolder> {
+    public class CardSliderAdapter extends RecyclerView.Adapter<CardSliderAdapter.ViewHolder> {
 
         String[] items;
 
-        public CardASliderdapter(String[] image) {
+        public CardSliderAdapter(String[] image) {
 
             items = image;
         }
 
         @Override
-        public CardASliderdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        public CardSliderAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View v = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.list_card_slider_menu_theme, parent, false);
-            CardASliderdapter.ViewHolder vh = new CardASliderdapter.ViewHolder(v);
+            CardSliderAdapter.ViewHolder vh = new CardSliderAdapter.ViewHolder(v);
             return vh;
         }
 
         @Override
-        public void onBindViewHolder(CardASliderdapter.ViewHolder holder, final int position) {
+        public void onBindViewHolder(CardSliderAdapter.ViewHolder holder, final int position) {
 
             // Each banner entry is placed in the ytimg thumbnail path and also stored as the
             // player's video id, so every entry must be a video id.
@@ -167,7 +167,7 @@ public class fragment_dashboard extends Fragment {
             ImageView imgList;
 
             public ViewHolder(View itemView) {
-                super((itemView));
+                super(itemView);
                 imgList = (ImageView) itemView.findViewById(R.id.img_list_card);
 
 
@@ -222,10 +222,10 @@ public class fragment_dashboard extends Fragment {
                         startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("https://play.google.com/store/apps/details?id="+items[position].substring(indexHash+1,items[position].length()))));
                     } else {
 
-                        // An interstitial is shown only when more than FORTEEN_SECONG ms have
+                        // An interstitial is shown only when more than FOURTEEN_SECONDS ms have
                         // passed since the stored TIMESTAMP. With none stored, getTIMESTAMP is -1,
                         // so the gap is currentTimeMillis()+1.
-                        if ((System.currentTimeMillis() - appPrefs.getTIMESTAMP()) > MainActivity.FORTEEN_SECONG) {
+                        if ((System.currentTimeMillis() - appPrefs.getTIMESTAMP()) > MainActivity.FOURTEEN_SECONDS) {
                             // If the ad is null or not yet loaded, the step is skipped without
                             // notice.
                             if (MainActivity.mInterstitialAd != null && MainActivity.mInterstitialAd.isLoaded()) {
@@ -255,7 +255,7 @@ public class fragment_dashboard extends Fragment {
             CardView cardView;
 
             public ViewHolder(View itemView) {
-                super((itemView));
+                super(itemView);
                 imgNext = (ImageView) itemView.findViewById(R.id.imgNext);
                 txtLabel = (TextView) itemView.findViewById(R.id.txtLabel);
                 cardView = (CardView) itemView.findViewById(R.id.card_menu);

@@ -26,9 +26,9 @@ public class AppPrefs {
 			return appSharedPref.getString(IMG1, "");
 		}
 
-		public void setIMG1(String _UserId) {
+		public void setIMG1(String IMG1) {
 			// commit writes to disk before returning and blocks the calling thread.
-			prefEditor.putString(IMG1, _UserId).commit();
+			prefEditor.putString(this.IMG1, IMG1).commit();
 		}
 		
 		public String getINTERESTRIAL() {

@@ -315,13 +315,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      */
     public class CustomDialogClass extends Dialog implements android.view.View.OnClickListener {
         @SuppressWarnings({"UnusedDeclaration"})
-        public Activity c;
+        public Activity activity;
         public Button yes, no;
         ImageView img1,img2,img3,img4;
 
         public CustomDialogClass(Activity a) {
             super(a);
-            this.c = a;
+            this.activity = a;
         }
 
         @Override
@@ -357,7 +357,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             switch (v.getId()) {
                 case R.id.btn_yes:
                     // Finishes the activity given to the constructor, which here is MainActivity.
-                    c.finish();
+                    activity.finish();
                     break;
                 case R.id.btn_no:
                     dismiss();

@@ -383,14 +383,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public class CustomDialogClass extends Dialog implements
             View.OnClickListener {
 
-        public Activity c;
+        public Activity activity;
         public Button yes, no;
         ImageView img1,img2,img3,img4;
 
 
         public CustomDialogClass(Activity a) {
             super(a);
-            this.c = a;
+            this.activity = a;
         }
 
         @Override
@@ -423,10 +423,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
-                // c is the Activity handed to the constructor, so yes finishes that activity, not
-                // just the dialog.
+                // activity is the Activity handed to the constructor, so yes finishes that
+                // activity, not just the dialog.
                 case R.id.btn_yes:
-                    c.finish();
+                    activity.finish();
                     break;
                 case R.id.btn_no:
                     dismiss();

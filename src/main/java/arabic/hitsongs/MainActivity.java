@@ -425,14 +425,14 @@ public class MainActivity extends AppCompatActivity
     {
 
 
-        public Activity c;
+        public Activity activity;
         public Button yes, no;
         ImageView img1,img2,img3,img4;
 
         public CustomDialogClass(Activity a)
         {super(a);
-            // c is the activity to finish when the user confirms exit.
-            this.c = a;
+            // activity is the activity to finish when the user confirms exit.
+            this.activity = a;
         }
 
         @Override
@@ -478,7 +478,7 @@ public class MainActivity extends AppCompatActivity
                 case R.id.btn_yes:
                     // Finishing the activity passed to the constructor is how the app exits from
                     // the back-button prompt.
-                    c.finish();
+                    activity.finish();
                     break;
                 case R.id.btn_no:
                     dismiss();

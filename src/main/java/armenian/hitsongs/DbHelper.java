@@ -62,7 +62,7 @@ public class DbHelper extends SQLiteOpenHelper {
      */
     public ArrayList<String> getImageName()
     {
-        ArrayList<String> name_liist = new ArrayList<String>();
+        ArrayList<String> name_list = new ArrayList<String>();
         String query="SELECT * FROM "+TABLE_NAME;
 
         db=this.getReadableDatabase();
@@ -72,20 +72,20 @@ public class DbHelper extends SQLiteOpenHelper {
 
             while (resultset.moveToNext()) {
 
-                name_liist.add(resultset.getString(resultset.getColumnIndex(IMG_PATH)));
-                Log.e("From Db",""+name_liist.size());
+                name_list.add(resultset.getString(resultset.getColumnIndex(IMG_PATH)));
+                Log.e("From Db",""+name_list.size());
 
             }
         }
 
         resultset.close();
 
-        return name_liist;
+        return name_list;
     }
 
     public ArrayList<String> getName()
     {
-        ArrayList<String> name_liist = new ArrayList<String>();
+        ArrayList<String> name_list = new ArrayList<String>();
         String query="SELECT * FROM "+TABLE_NAME;
 
         db=this.getReadableDatabase();
@@ -95,15 +95,15 @@ public class DbHelper extends SQLiteOpenHelper {
 
             while (resultset.moveToNext()) {
 
-                name_liist.add(resultset.getString(resultset.getColumnIndex(NAME)));
-                Log.e("From Db",""+name_liist.size());
+                name_list.add(resultset.getString(resultset.getColumnIndex(NAME)));
+                Log.e("From Db",""+name_list.size());
 
             }
         }
 
         resultset.close();
 
-        return name_liist;
+        return name_list;
     }
 
     @Override

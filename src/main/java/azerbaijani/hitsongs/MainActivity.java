@@ -423,14 +423,14 @@ public class MainActivity extends AppCompatActivity
     public class CustomDialogClass extends Dialog implements
             View.OnClickListener {
 
-        public Activity c;
+        public Activity activity;
         public Button yes, no;
         ImageView img1,img2,img3,img4;
 
         public CustomDialogClass(Activity a) {
             super(a);
             // The activity that btn_yes finishes.
-            this.c = a;
+            this.activity = a;
         }
 
         @Override
@@ -465,7 +465,7 @@ public class MainActivity extends AppCompatActivity
                 case R.id.btn_yes:
                     // Finishing the activity does not close the dialog itself; the dismiss() after
                     // the switch does that.
-                    c.finish();
+                    activity.finish();
                     break;
                 case R.id.btn_no:
                     dismiss();

@@ -59,7 +59,7 @@ public class DbHelper extends SQLiteOpenHelper {
      * BY, and getName() runs its own separate query.
      */
     public ArrayList<String> getImageName(){
-        ArrayList<String> name_liist=new ArrayList<String>();
+        ArrayList<String> name_list=new ArrayList<String>();
         String query="SELECT * FROM "+TABLE_NAME;
 
         db=getReadableDatabase();
@@ -69,18 +69,18 @@ public class DbHelper extends SQLiteOpenHelper {
         {
             while(resultset.moveToNext())
             {
-                name_liist.add(resultset.getString(resultset.getColumnIndex(IMG_PATH)));
+                name_list.add(resultset.getString(resultset.getColumnIndex(IMG_PATH)));
 
-                Log.e("From Db", "" + name_liist.size());
+                Log.e("From Db", "" + name_list.size());
             }
         }
         resultset.close();
 
-        return name_liist;
+        return name_list;
 
     }
     public ArrayList<String> getName(){
-        ArrayList<String> name_liist=new ArrayList<String>();
+        ArrayList<String> name_list=new ArrayList<String>();
         String query="SELECT * FROM "+TABLE_NAME;
 
         db=getReadableDatabase();
@@ -90,14 +90,14 @@ public class DbHelper extends SQLiteOpenHelper {
         {
             while(resultset.moveToNext())
             {
-                name_liist.add(resultset.getString(resultset.getColumnIndex(NAME)));
+                name_list.add(resultset.getString(resultset.getColumnIndex(NAME)));
 
-                Log.e("From Db", "" + name_liist.size());
+                Log.e("From Db", "" + name_list.size());
             }
         }
         resultset.close();
 
-        return name_liist;
+        return name_list;
 
     }
 

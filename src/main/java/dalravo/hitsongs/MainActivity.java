@@ -179,17 +179,17 @@ public class MainActivity extends AppCompatActivity
         } else if (id == R.id.nav_share) {
 
                  /* Create the Intent */
-            final Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
+            final Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
                 // text/plain lets every app that accepts plain text appear in the chooser.
-                emailIntent.setType("text/plain");
+                sharingIntent.setType("text/plain");
 
 
                  /* Fill it with Data */
 
-            emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, "Hey !! Download Best Afrikkan Hit Song 2016 - Apps available on play Store freely at https://play.google.com/store/apps/details?id=dalravo.hitsongs");
+            sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, "Hey !! Download Best Afrikkan Hit Song 2016 - Apps available on play Store freely at https://play.google.com/store/apps/details?id=dalravo.hitsongs");
 
                  /* Send it off to the Activity-Chooser */
-            this.startActivity(Intent.createChooser(emailIntent, "Share Your Friends"));
+            this.startActivity(Intent.createChooser(sharingIntent, "Share Your Friends"));
         } else if (id == R.id.nav_send) {
 
             startActivity(new Intent(Intent.ACTION_VIEW,
@@ -235,13 +235,13 @@ public class MainActivity extends AppCompatActivity
 
 
     /**
-     * Only i == 1 builds a fragment. Any other value logs an error and leaves the screen
+     * Only position 1 builds a fragment. Any other value logs an error and leaves the screen
      * unchanged. The two arrays must be the same length because they are paired by index.
      */
-    public void displayView(int i, String[] name_list, String[] image) {
+    public void displayView(int position, String[] name_list, String[] image) {
 
         Fragment fragment = null;
-        switch (i) {
+        switch (position) {
             case 1:
                 fragment = new fragment_new_video_song(name_list, image);
                 break;

@@ -25,9 +25,9 @@ public class AppPrefs {
     }
 
 
-    public void setIMG1(String _UserId) {
+    public void setIMG1(String IMG1) {
         // commit() writes synchronously, so the value is saved before this method returns.
-        prefEditor.putString(IMG1, _UserId).commit();
+        prefEditor.putString(this.IMG1, IMG1).commit();
     }
 
 

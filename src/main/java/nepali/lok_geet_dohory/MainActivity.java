@@ -347,12 +347,12 @@ public class MainActivity extends AppCompatActivity
      */
     public class CustomDialogClass extends Dialog implements android.view.View.OnClickListener {
         ImageView img1, img2, img3, img4;
-        public Activity c;
+        public Activity activity;
         public Button yes, no;
 
         public CustomDialogClass(Activity a) {
             super(a);
-            this.c = a;
+            this.activity = a;
         }
 
         protected void onCreate(Bundle savedInstanceState) {
@@ -390,7 +390,7 @@ public class MainActivity extends AppCompatActivity
             switch (v.getId()) {
 
                 case R.id.btn_yes:
-                    c.finish();
+                    activity.finish();
                     break;
                 case R.id.btn_no:
                     dismiss();

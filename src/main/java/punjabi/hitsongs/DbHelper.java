@@ -56,7 +56,7 @@ public class DbHelper extends SQLiteOpenHelper {
      * Returns IMG_PATH of every row, or an empty list when the table has no rows.
      */
     public ArrayList<String> getImageName() {
-        ArrayList<String> nameLiist = new ArrayList<String>();
+        ArrayList<String> nameList = new ArrayList<String>();
         String query = "SELECT * FROM " + TABLE_NAME;
 
         db = getReadableDatabase();
@@ -65,12 +65,12 @@ public class DbHelper extends SQLiteOpenHelper {
         if (resultset != null) {
             while (resultset.moveToNext()) {
 
-                nameLiist.add(resultset.getString(resultset.getColumnIndex(IMG_PATH)));
-                Log.e("From Db", "" + nameLiist.size());
+                nameList.add(resultset.getString(resultset.getColumnIndex(IMG_PATH)));
+                Log.e("From Db", "" + nameList.size());
             }
         }
         resultset.close();
-        return nameLiist;
+        return nameList;
 
     }
 
@@ -78,7 +78,7 @@ public class DbHelper extends SQLiteOpenHelper {
      * Runs the same scan as getImageName but returns NAME. Neither query sets an order.
      */
     public ArrayList<String> getName() {
-        ArrayList<String> nameLiist = new ArrayList<String>();
+        ArrayList<String> nameList = new ArrayList<String>();
         String query = "SELECT * FROM " + TABLE_NAME;
 
         db = getReadableDatabase();
@@ -87,12 +87,12 @@ public class DbHelper extends SQLiteOpenHelper {
         if (resultset != null) {
             while (resultset.moveToNext()) {
 
-                nameLiist.add(resultset.getString(resultset.getColumnIndex(NAME)));
-                Log.e("From Db", "" + nameLiist.size());
+                nameList.add(resultset.getString(resultset.getColumnIndex(NAME)));
+                Log.e("From Db", "" + nameList.size());
             }
         }
         resultset.close();
-        return nameLiist;
+        return nameList;
 
     }
 

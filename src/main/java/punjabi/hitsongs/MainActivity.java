@@ -283,13 +283,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * getApplicationContext resolve to the enclosing MainActivity; Dialog has neither.
      */
     public class CustomDialogClass extends Dialog implements android.view.View.OnClickListener {
-        public Activity c;
+        public Activity activity;
         public Button yes, no;
         ImageView img1, img2, img3, img4;
         public CustomDialogClass(Activity a) {
             super(a);
             // Kept so the yes button can finish the activity, not just this dialog.
-            this.c = a;
+            this.activity = a;
         }
         @Override
         protected void onCreate(Bundle savedInstanceState) {
@@ -320,7 +320,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         public void onClick(View v) {
             switch (v.getId()) {
                 case R.id.btn_yes:
-                    c.finish();
+                    activity.finish();
                     break;
                 case R.id.btn_no:
                     dismiss();

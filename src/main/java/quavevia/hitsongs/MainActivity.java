@@ -381,12 +381,12 @@ public class MainActivity extends AppCompatActivity implements  NavigationView.O
      */
     public class CustomDialogClass extends Dialog implements
             View.OnClickListener {
-        public Activity c;
+        public Activity activity;
         public Button yes, no;
         ImageView img1,img2,img3,img4;
         public CustomDialogClass(Activity a) {
             super(a);
-            this.c = a;
+            this.activity = a;
         }
 
         @Override
@@ -426,7 +426,7 @@ public class MainActivity extends AppCompatActivity implements  NavigationView.O
             switch (v.getId()) {
                 case R.id.btn_yes:
                     // Yes finishes the host activity, not just the dialog.
-                    c.finish();
+                    activity.finish();
                     break;
                 case R.id.btn_no:
                     dismiss();

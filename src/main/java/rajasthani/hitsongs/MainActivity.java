@@ -254,16 +254,16 @@ public class MainActivity extends AppCompatActivity
      */
     public class CustomDialogClass extends Dialog implements View.OnClickListener {
 
-        public Activity c;
+        public Activity activity;
         public Button yes, no;
         ImageView img1, img2, img3, img4;
 
         /**
-         * c is the activity that the yes button finishes. onBackPressed passes this MainActivity.
+         * activity is the activity that the yes button finishes. onBackPressed passes this MainActivity.
          */
         public CustomDialogClass(Activity a) {
             super(a);
-            this.c = a;
+            this.activity = a;
         }
 
         @Override
@@ -302,7 +302,7 @@ public class MainActivity extends AppCompatActivity
             // store page.
             switch (v.getId()) {
                 case R.id.btn_yes:
-                    c.finish();
+                    activity.finish();
                     break;
                 case R.id.btn_no:
                     dismiss();

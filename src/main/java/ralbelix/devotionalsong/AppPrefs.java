@@ -26,10 +26,10 @@ public class AppPrefs {
         // Returns "" when nothing has been stored yet.
         return appSharedPref.getString(IMG1,"");
     }
-    public void setIMG1(String _UserId)
+    public void setIMG1(String IMG1)
     {
         // commit() writes synchronously, so the value can be read back as soon as this returns.
-        prefEditor.putString(IMG1, _UserId).commit();
+        prefEditor.putString(this.IMG1, IMG1).commit();
     }
 
     public String getNAME() {

@@ -57,7 +57,7 @@ public class DbHelper extends SQLiteOpenHelper {
 
     // Data Get From Database Method
     public ArrayList<String> getImageName() {
-        ArrayList<String> nameLiist = new ArrayList<>();
+        ArrayList<String> nameList = new ArrayList<>();
         String query = "SELECT * FROM " + TABLE_NAME;
         db = this.getReadableDatabase();
 
@@ -66,27 +66,27 @@ public class DbHelper extends SQLiteOpenHelper {
             while (resultset.moveToNext()) {
                 // One entry per row, null where IMG_PATH was never set; an empty table gives an
                 // empty list.
-                nameLiist.add(resultset.getString(resultset.getColumnIndex(IMG_PATH)));
-                Log.e("From Db",""+nameLiist.size() );
+                nameList.add(resultset.getString(resultset.getColumnIndex(IMG_PATH)));
+                Log.e("From Db",""+nameList.size() );
             }
         resultset.close();
-        return nameLiist;
+        return nameList;
 
     }
 
     public ArrayList<String> getName() {
-        ArrayList<String> nameLiist = new ArrayList<>();
+        ArrayList<String> nameList = new ArrayList<>();
         String query = "SELECT * FROM " + TABLE_NAME;
         db = this.getReadableDatabase();
 
         Cursor resultset = db.rawQuery(query, null);
         if (resultset != null)
             while (resultset.moveToNext()) {
-                nameLiist.add(resultset.getString(resultset.getColumnIndex(NAME)));
-                Log.e("From Db",""+nameLiist.size() );
+                nameList.add(resultset.getString(resultset.getColumnIndex(NAME)));
+                Log.e("From Db",""+nameList.size() );
             }
         resultset.close();
-        return nameLiist;
+        return nameList;
 
     }
 

@@ -405,18 +405,18 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
 
     /**
-     * Exit dialog. c is the activity that "yes" finishes.
+     * Exit dialog. activity is the activity that "yes" finishes.
      */
     public class CustomDialogClass extends Dialog implements
             View.OnClickListener {
 
-        public Activity c;
+        public Activity activity;
         public Button yes, no;
         ImageView img1,img2,img3,img4;
 
         public CustomDialogClass(Activity a) {
             super(a);
-            this.c = a;
+            this.activity = a;
         }
 
         @Override
@@ -450,7 +450,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 case R.id.btn_yes:
                     // Finishing the activity closes the app screen. The dismiss() that follows
                     // also closes the dialog.
-                    c.finish();
+                    activity.finish();
                     break;
                 case R.id.btn_no:
                     dismiss();

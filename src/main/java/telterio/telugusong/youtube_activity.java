@@ -48,7 +48,7 @@ public class youtube_activity extends YouTubeBaseActivity implements
     }
 
     @Override
-    public void onInitializationSuccess(YouTubePlayer.Provider arg0,
+    public void onInitializationSuccess(YouTubePlayer.Provider provider,
                                         YouTubePlayer player, boolean wasRestored) {
         // When the player is restored it keeps its own state, so the video is only cued on a fresh
         // start. cueVideo loads the video without starting playback.

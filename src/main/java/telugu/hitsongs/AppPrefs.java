@@ -27,9 +27,9 @@ public class AppPrefs {
         return appSharedPref.getString(IMG1, "");
     }
 
-    public void setIMG1(String _UserId) {
+    public void setIMG1(String IMG1) {
         // commit() writes synchronously, so a screen started right after sees the new value.
-        prefEditor.putString(IMG1, _UserId).commit();
+        prefEditor.putString(this.IMG1, IMG1).commit();
     }
 
     public String getNAME() {

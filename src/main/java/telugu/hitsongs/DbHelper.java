@@ -52,7 +52,7 @@ public class DbHelper extends SQLiteOpenHelper {
 
     //function for get images path
     public ArrayList<String> getImageName() {
-        ArrayList<String> nameLiist = new ArrayList<String>();
+        ArrayList<String> nameList = new ArrayList<String>();
         String query = "SELECT * FROM " + TABLE_NAME;
         this.db = this.getReadableDatabase();
         // Both getters scan the whole table separately. Callers pairing the two lists by index
@@ -60,27 +60,27 @@ public class DbHelper extends SQLiteOpenHelper {
         Cursor resultset = db.rawQuery(query, null);
         if (resultset != null) {
             while (resultset.moveToNext()) {
-                nameLiist.add(resultset.getString(resultset.getColumnIndex(IMG_PATH)));
-                Log.e("From Db", "" + nameLiist.size());
+                nameList.add(resultset.getString(resultset.getColumnIndex(IMG_PATH)));
+                Log.e("From Db", "" + nameList.size());
             }
         }
         resultset.close();
-        return nameLiist;
+        return nameList;
     }
     //function for get Name from the database
     public ArrayList<String> getName() {
-        ArrayList<String> nameLiist = new ArrayList<String>();
+        ArrayList<String> nameList = new ArrayList<String>();
         String query = "SELECT * FROM " + TABLE_NAME;
         this.db = this.getReadableDatabase();
         Cursor resultset = db.rawQuery(query, null);
         if (resultset != null) {
             while (resultset.moveToNext()) {
-                nameLiist.add(resultset.getString(resultset.getColumnIndex(NAME)));
-                Log.e("From Db", "" + nameLiist.size());
+                nameList.add(resultset.getString(resultset.getColumnIndex(NAME)));
+                Log.e("From Db", "" + nameList.size());
             }
         }
         resultset.close();
-        return nameLiist;
+        return nameList;
     }
     @Override
     public void onCreate(SQLiteDatabase db) {

@@ -273,13 +273,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public class CustomDialogClass extends Dialog implements
             View.OnClickListener {
 
-        public Activity c;
+        public Activity activity;
         public Button yes, no;
         ImageView img1, img2, img3, img4;
 
         public CustomDialogClass(Activity a) {
             super(a);
-            this.c = a;
+            this.activity = a;
         }
 
         @Override
@@ -315,7 +315,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             switch (v.getId()) {
                 case R.id.btn_yes:
                     // Finishes the activity passed to the constructor, not just the dialog.
-                    c.finish();
+                    activity.finish();
                     break;
                 case R.id.btn_no:
                     dismiss();

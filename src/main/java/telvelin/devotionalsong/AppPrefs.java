@@ -33,8 +33,8 @@ public class AppPrefs
      * commit() writes to disk before returning, so every setter blocks the calling thread until
      * the write finishes.
      */
-    public void setIMG1(String _UserId) {
-        prefEditor.putString(IMG1, _UserId).commit();
+    public void setIMG1(String IMG1) {
+        prefEditor.putString(this.IMG1, IMG1).commit();
     }
 
     public String getNAME() {

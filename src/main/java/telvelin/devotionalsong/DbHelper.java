@@ -51,7 +51,7 @@ public class DbHelper extends SQLiteOpenHelper {
 
     public ArrayList<String> getImageName(){
 
-        ArrayList<String> nameLiist=new ArrayList<String>();
+        ArrayList<String> nameList=new ArrayList<String>();
         String query="SELECT * FROM "+TABLE_NAME;
         db=getReadableDatabase();
 
@@ -60,14 +60,14 @@ public class DbHelper extends SQLiteOpenHelper {
         if(resultset!=null){
             while(resultset.moveToNext()){
 
-                nameLiist.add(resultset.getString((resultset.getColumnIndex(IMG_PATH))));
-                Log.e("From Db",""+nameLiist.size());
+                nameList.add(resultset.getString((resultset.getColumnIndex(IMG_PATH))));
+                Log.e("From Db",""+nameList.size());
             }
         }
         resultset.close();
 
 
-        return nameLiist;
+        return nameList;
 
     }
 
@@ -77,7 +77,7 @@ public class DbHelper extends SQLiteOpenHelper {
      */
     public ArrayList<String> getName(){
 
-        ArrayList<String> nameLiist=new ArrayList<String>();
+        ArrayList<String> nameList=new ArrayList<String>();
         String query="SELECT * FROM "+TABLE_NAME;
         db=getReadableDatabase();
 
@@ -85,15 +85,15 @@ public class DbHelper extends SQLiteOpenHelper {
 
         if(resultset!=null){
             while(resultset.moveToNext()){
-                nameLiist.add(resultset.getString((resultset.getColumnIndex(NAME))));
+                nameList.add(resultset.getString((resultset.getColumnIndex(NAME))));
 
-                Log.e("From Db",""+nameLiist.size());
+                Log.e("From Db",""+nameList.size());
             }
         }
         resultset.close();
 
 
-        return nameLiist;
+        return nameList;
 
     }
 

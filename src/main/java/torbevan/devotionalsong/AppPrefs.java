@@ -36,8 +36,8 @@ public class AppPrefs {
         return appSharedPref.getString(IMG1, "");
     }
 
-    public void setIMG1(String _UserId) {
-        prefEditor.putString(IMG1, _UserId).commit();
+    public void setIMG1(String IMG1) {
+        prefEditor.putString(this.IMG1, IMG1).commit();
     }
 
     public String getNAME() {

@@ -64,7 +64,7 @@ public class DbHelper extends SQLiteOpenHelper {
      * Returns IMG_PATH for every row, or an empty list when the table is empty.
      */
     public ArrayList<String> getImageName() {
-        ArrayList<String> nameLiist = new ArrayList();
+        ArrayList<String> nameList = new ArrayList();
         String query = "SELECT * FROM " + TABLE_NAME;
         db = this.getReadableDatabase();
         Cursor resultset = db.rawQuery(query, null);
@@ -73,15 +73,15 @@ public class DbHelper extends SQLiteOpenHelper {
             //to move the cursor to next value and continue until it reaches to the end
             while (resultset.moveToNext()) {
                 //add the data into the array
-                nameLiist.add(resultset.getString(resultset.getColumnIndex(IMG_PATH)));
-                Log.e("From Db",""+nameLiist.size());
+                nameList.add(resultset.getString(resultset.getColumnIndex(IMG_PATH)));
+                Log.e("From Db",""+nameList.size());
 
             }
         }
 
         resultset.close();
 
-        return nameLiist;
+        return nameList;
 
     }
     /**
@@ -89,7 +89,7 @@ public class DbHelper extends SQLiteOpenHelper {
      * the two lists by index relies on both scans returning rows in the same order.
      */
     public ArrayList<String> getName() {
-        ArrayList<String> nameLiist = new ArrayList();
+        ArrayList<String> nameList = new ArrayList();
         String query = "SELECT * FROM " + TABLE_NAME;
         db = this.getReadableDatabase();
         Cursor resultset = db.rawQuery(query, null);
@@ -98,15 +98,15 @@ public class DbHelper extends SQLiteOpenHelper {
             //to move the cursor to next value and continue until it reaches to the end
             while (resultset.moveToNext()) {
                 //add the data into the array
-                nameLiist.add(resultset.getString(resultset.getColumnIndex(NAME)));
-                Log.e("From Db",""+nameLiist.size());
+                nameList.add(resultset.getString(resultset.getColumnIndex(NAME)));
+                Log.e("From Db",""+nameList.size());
 
             }
         }
 
         resultset.close();
 
-        return nameLiist;
+        return nameList;
 
     }
 

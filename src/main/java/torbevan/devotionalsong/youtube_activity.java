@@ -49,11 +49,11 @@ public class youtube_activity extends YouTubeBaseActivity implements YouTubePlay
     }
 
     @Override
-    public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean b) {
+    public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean wasRestored) {
 
-       // b is true when the player was restored with its previous state. Only a fresh player is
-       // cued, and cueVideo loads without auto-playing.
-       if (!b) {
+       // wasRestored is true when the player was restored with its previous state. Only a fresh
+       // player is cued, and cueVideo loads without auto-playing.
+       if (!wasRestored) {
             youTubePlayer.cueVideo(appPrefs.getIMG1());
             youTubePlayer.setPlayerStyle(YouTubePlayer.PlayerStyle.MINIMAL);
         }

@@ -198,11 +198,10 @@ public class MainActivity extends AppCompatActivity
                 fragmentManager.beginTransaction().setCustomAnimations(R.anim.slide_up, android.R.anim.fade_out).replace(R.id.frame_container, fragment).commit();
                 // Closes at most one drawer per call, and the right drawer takes precedence over
                 // the left.
-                if (drawer.isDrawerOpen(Gravity.RIGHT))
+                if (drawer.isDrawerOpen(Gravity.RIGHT)) {
                     drawer.closeDrawer(Gravity.RIGHT);
-                else {
-                    if (drawer.isDrawerOpen(Gravity.LEFT))
-                        drawer.closeDrawer(Gravity.LEFT);
+                } else if (drawer.isDrawerOpen(Gravity.LEFT)) {
+                    drawer.closeDrawer(Gravity.LEFT);
                 }
             } else {
                 Log.e("Home", "Error in creating fragment");
@@ -275,11 +274,10 @@ public class MainActivity extends AppCompatActivity
                         if (fragment != null) {
                             FragmentManager fragmentManager = getSupportFragmentManager();
                             fragmentManager.beginTransaction().setCustomAnimations(R.anim.slide_up, android.R.anim.fade_out).replace(R.id.frame_container, fragment).commitAllowingStateLoss();
-                            if (drawer.isDrawerOpen(Gravity.RIGHT))
+                            if (drawer.isDrawerOpen(Gravity.RIGHT)) {
                                 drawer.closeDrawer(Gravity.RIGHT);
-                            else {
-                                if (drawer.isDrawerOpen(Gravity.LEFT))
-                                    drawer.closeDrawer(Gravity.LEFT);
+                            } else if (drawer.isDrawerOpen(Gravity.LEFT)) {
+                                drawer.closeDrawer(Gravity.LEFT);
                             }
                         } else {
                             Log.e("Home", "Error in creating fragment");
@@ -298,11 +296,10 @@ public class MainActivity extends AppCompatActivity
                             if (fragment != null) {
                                 FragmentManager fragmentManager = getSupportFragmentManager();
                                 fragmentManager.beginTransaction().setCustomAnimations(R.anim.slide_up, android.R.anim.fade_out).replace(R.id.frame_container, fragment).commitAllowingStateLoss();
-                                if (drawer.isDrawerOpen(Gravity.RIGHT))
+                                if (drawer.isDrawerOpen(Gravity.RIGHT)) {
                                     drawer.closeDrawer(Gravity.RIGHT);
-                                else {
-                                    if (drawer.isDrawerOpen(Gravity.LEFT))
-                                        drawer.closeDrawer(Gravity.LEFT);
+                                } else if (drawer.isDrawerOpen(Gravity.LEFT)) {
+                                    drawer.closeDrawer(Gravity.LEFT);
                                 }
                             } else {
                                 Log.e("Home", "Error in creating fragment");
@@ -420,11 +417,10 @@ public class MainActivity extends AppCompatActivity
             if (fragment != null) {
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 fragmentManager.beginTransaction().setCustomAnimations(R.anim.slide_up, android.R.anim.fade_out).replace(R.id.frame_container, fragment).commit();
-                if (drawer.isDrawerOpen(Gravity.RIGHT))
+                if (drawer.isDrawerOpen(Gravity.RIGHT)) {
                     drawer.closeDrawer(Gravity.RIGHT);
-                else {
-                    if (drawer.isDrawerOpen(Gravity.LEFT))
-                        drawer.closeDrawer(Gravity.LEFT);
+                } else if (drawer.isDrawerOpen(Gravity.LEFT)) {
+                    drawer.closeDrawer(Gravity.LEFT);
                 }
             } else {
                 Log.e("Home", "Error in creating fragment");
@@ -473,11 +469,10 @@ public class MainActivity extends AppCompatActivity
         if (fragment != null) {
             FragmentManager fragmentManager = getSupportFragmentManager();
             fragmentManager.beginTransaction().setCustomAnimations(R.anim.slide_up, android.R.anim.fade_out).replace(R.id.frame_container, fragment).commit();
-            if (drawer.isDrawerOpen(Gravity.RIGHT))
+            if (drawer.isDrawerOpen(Gravity.RIGHT)) {
                 drawer.closeDrawer(Gravity.RIGHT);
-            else {
-                if (drawer.isDrawerOpen(Gravity.LEFT))
-                    drawer.closeDrawer(Gravity.LEFT);
+            } else if (drawer.isDrawerOpen(Gravity.LEFT)) {
+                drawer.closeDrawer(Gravity.LEFT);
             }
         } else {
             Log.e("Home", "Error in creating fragment");

@@ -60,7 +60,7 @@ public class DbHelper extends SQLiteOpenHelper {
         if(resultset!=null){
             while(resultset.moveToNext()){
 
-                nameList.add(resultset.getString((resultset.getColumnIndex(IMG_PATH))));
+                nameList.add(resultset.getString(resultset.getColumnIndex(IMG_PATH)));
                 Log.e("From Db",""+nameList.size());
             }
         }
@@ -85,7 +85,7 @@ public class DbHelper extends SQLiteOpenHelper {
 
         if(resultset!=null){
             while(resultset.moveToNext()){
-                nameList.add(resultset.getString((resultset.getColumnIndex(NAME))));
+                nameList.add(resultset.getString(resultset.getColumnIndex(NAME)));
 
                 Log.e("From Db",""+nameList.size());
             }

@@ -259,7 +259,8 @@ public class MainActivity extends AppCompatActivity
         ImageView img1, img2, img3, img4;
 
         /**
-         * activity is the activity that the yes button finishes. onBackPressed passes this MainActivity.
+         * activity is the activity that the yes button finishes. onBackPressed passes this
+         * MainActivity.
          */
         public CustomDialogClass(Activity a) {
             super(a);
